@@ -1,0 +1,22 @@
+package com.prisavia.sls.ordermanage.presenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Its only job is to call setupListener on a presenter that has already been constructed.
+ */
+public final class ActivityOrderListPresenter_MembersInjector
+    implements MembersInjector<ActivityOrderListPresenter> {
+  @Override
+  public void injectMembers(ActivityOrderListPresenter instance) {
+    // A null presenter is rejected here, before setupListener could be reached.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.setupListener();
+  }
+
+  public static MembersInjector<ActivityOrderListPresenter> create() {
+    return new ActivityOrderListPresenter_MembersInjector();
+  }
+}

@@ -1,0 +1,56 @@
+package com.prisavia.sls;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import java.io.IOException;
+
+/**
+ * Shared LoadDataView plumbing: a loading dialog, and errors and messages as toasts.
+ */
+public abstract class BaseActivity extends FragmentActivity implements LoadDataView {
+
+    private ProgressDialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getApplicationComponent().inject(this);
+    }
+
+    protected ApplicationComponent getApplicationComponent() {
+        return ((AndroidApplication) getApplication()).getApplicationComponent();
+    }
+
+    @Override
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(this);
+            loadingDialog.setMessage(getString(R.string.loading));
+        }
+        loadingDialog.show();
+    }
+
+    @Override
+    public void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showError(Throwable throwable) {
+        dismissLoading();
+        // A failed connection says so in the user's words; the server's errorStr is shown as it is.
+        String message = throwable instanceof IOException ? null : throwable.getMessage();
+        showMessage(TextUtils.isEmpty(message) ? getString(R.string.request_failed) : message);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,163 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the app's backend, which cannot be had: a small HTTP server on loopback that
+ * answers the endpoints RestApiService calls, in the backend's envelope
+ * ({"errorCode":"0","extraInfo":...} or {"errorCode":..,"errorStr":..}). Its state lives in
+ * memory, seeded from stubs/data.json; tests read and change it through data().
+ */
+public class StubServer {
+
+    /** The app's setting that points it at its backend (AndroidApplication.API_BASE_URL_PROPERTY). */
+    public static final String URL_PROPERTY = "sls.api.base.url";
+
+    private static StubServer shared;
+
+    /** An endpoint: the request's JSON body and Token header in, the payload out. */
+    interface Endpoint {
+        Object answer(JsonObject body, String token) throws Refusal;
+    }
+
+    /** A refused request: the app shows its message. */
+    static class Refusal extends Exception {
+        Refusal(String message) {
+            super(message);
+        }
+    }
+
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** The paths answered since the last reset, in order. */
+    public final List<String> served = new CopyOnWriteArrayList<>();
+    private final Gson gson = new Gson();
+    private HttpServer http;
+    private JsonObject data;
+
+    public StubServer() {
+        reset();
+        endpoints.put("version/detection", this::detectionVersion);
+    }
+
+    /**
+     * One server for this JVM, started on first use, with the app's URL setting pointed at it.
+     */
+    public static synchronized StubServer shared() {
+        if (shared == null) {
+            shared = new StubServer();
+            System.setProperty(URL_PROPERTY, shared.start());
+        }
+        return shared;
+    }
+
+    /** Back to the seed data. */
+    public final void reset() {
+        served.clear();
+        try {
+            data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/data.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("stubs/data.json", e);
+        }
+    }
+
+    public JsonObject data() {
+        return data;
+    }
+
+    /** Starts on a free loopback port and returns the base URL the app uses. */
+    public String start() {
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        http.createContext("/api/", this::handle);
+        http.start();
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/api/".length());
+        JsonObject reply = new JsonObject();
+        int status = 200;
+        synchronized (this) {
+            Endpoint endpoint = endpoints.get(path);
+            if (endpoint == null) {
+                status = 404;
+                reply.addProperty("errorCode", "404");
+                reply.addProperty("errorStr", "No such endpoint: " + path);
+            } else {
+                JsonElement body = new JsonParser().parse(
+                        new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
+                try {
+                    Object payload = endpoint.answer(body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(),
+                            exchange.getRequestHeaders().getFirst("Token"));
+                    reply.addProperty("errorCode", "0");
+                    reply.add("extraInfo", gson.toJsonTree(payload));
+                } catch (Refusal refusal) {
+                    reply.addProperty("errorCode", "1");
+                    reply.addProperty("errorStr", refusal.getMessage());
+                }
+            }
+        }
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        served.add(path);
+    }
+
+    static String text(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The latest version, marked "isupdate" when it is newer than the app's "oldversion". */
+    private Object detectionVersion(JsonObject body, String token) throws Refusal {
+        String oldVersion = text(body, "oldversion");
+        if (oldVersion.isEmpty()) {
+            throw new Refusal("oldversion is missing");
+        }
+        JsonObject latest = data.getAsJsonObject("version").deepCopy();
+        latest.addProperty("isupdate", compareVersions(latest.get("version").getAsString(), oldVersion) > 0 ? "1" : "0");
+        return latest;
+    }
+
+    /** Compares dotted versions part by part as numbers: "5.10" is newer than "5.9". */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+}

@@ -76,12 +76,14 @@ public class StartApp {
     /** Draws the screen at a phone's size and any open dialog in its middle. */
     private static void screenshot(View screen, View dialog, String file) throws IOException {
         int width = 1080, height = 1920;
-        layout(screen, width, height);
+        layout(screen, View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         screen.draw(canvas);
         if (dialog != null) {
-            layout(dialog, width, height);
+            layout(dialog, View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
             canvas.drawColor(0x66000000);
             canvas.save();
             canvas.translate((width - dialog.getMeasuredWidth()) / 2f, (height - dialog.getMeasuredHeight()) / 2f);
@@ -93,9 +95,8 @@ public class StartApp {
         }
     }
 
-    private static void layout(View view, int width, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+    private static void layout(View view, int widthSpec, int heightSpec) {
+        view.measure(widthSpec, heightSpec);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
     }
 }

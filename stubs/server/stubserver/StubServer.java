@@ -33,13 +33,13 @@ public class StubServer {
 
     private static StubServer shared;
 
-    /** An endpoint: the request's JSON body and Token header in, the payload out. */
+    /** An endpoint: the request's JSON body and Token header in, the payload out (null for none). */
     interface Endpoint {
         Object answer(JsonObject body, String token) throws Refusal;
     }
 
     /** A refused request: the app shows its message. */
-    static class Refusal extends Exception {
+    public static class Refusal extends Exception {
         Refusal(String message) {
             super(message);
         }
@@ -49,12 +49,22 @@ public class StubServer {
     /** The paths answered since the last reset, in order. */
     public final List<String> served = new CopyOnWriteArrayList<>();
     private final Gson gson = new Gson();
+    /** Logged-in users: token to user id. */
+    final Map<String, Integer> tokens = new HashMap<>();
+    /** SMS codes by "type:phone"; the SMS gateway is not rebuilt, so tests read them here. */
+    public final Map<String, String> codes = new HashMap<>();
+    final Map<String, Long> codeTimes = new HashMap<>();
     private HttpServer http;
     private JsonObject data;
 
     public StubServer() {
         reset();
-        endpoints.put("version/detection", this::detectionVersion);
+        on("version/detection", this::detectionVersion);
+        new Accounts(this);
+    }
+
+    void on(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
     }
 
     /**
@@ -71,6 +81,9 @@ public class StubServer {
     /** Back to the seed data. */
     public final void reset() {
         served.clear();
+        tokens.clear();
+        codes.clear();
+        codeTimes.clear();
         try {
             data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/data.json")),
                     StandardCharsets.UTF_8)).getAsJsonObject();
@@ -130,6 +143,20 @@ public class StubServer {
             out.write(bytes);
         }
         served.add(path);
+    }
+
+    /** The user that the token belongs to. */
+    public JsonObject user(String token) throws Refusal {
+        Integer id = token == null ? null : tokens.get(token);
+        if (id == null) {
+            throw new Refusal("Please log in first");
+        }
+        for (JsonElement user : data.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").getAsInt() == id) {
+                return user.getAsJsonObject();
+            }
+        }
+        throw new Refusal("Please log in first");
     }
 
     static String text(JsonObject body, String name) {

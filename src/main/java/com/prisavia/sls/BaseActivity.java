@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.IOException;
@@ -19,6 +21,19 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getApplicationComponent().inject(this);
+    }
+
+    /**
+     * Fills the included title bar: its title, and back closes the screen.
+     */
+    protected void initTitleBar(int title) {
+        ((TextView) findViewById(R.id.title)).setText(title);
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     protected ApplicationComponent getApplicationComponent() {

@@ -2,7 +2,11 @@ package com.prisavia.sls.data.remote;
 
 import com.prisavia.sls.data.RemoteDataWrapper;
 import com.prisavia.sls.data.entity.ChangeAppInfo;
+import com.prisavia.sls.data.entity.UserInfo;
 import com.prisavia.sls.data.request.DetectionVersionRequest;
+import com.prisavia.sls.data.request.LoginRequest;
+import com.prisavia.sls.data.request.RegisterRequest;
+import com.prisavia.sls.data.request.SmsCodeRequest;
 
 import io.reactivex.Observable;
 
@@ -16,5 +20,26 @@ public interface RestApiService {
 
     @POST("version/detection")
     Observable<RemoteDataWrapper<ChangeAppInfo>> detectionVersion(@Body DetectionVersionRequest request);
+
+    @POST("user/login")
+    Observable<RemoteDataWrapper<UserInfo>> login(@Body LoginRequest request);
+
+    @POST("user/smslogin")
+    Observable<RemoteDataWrapper<UserInfo>> smsLogin(@Body SmsCodeRequest request);
+
+    @POST("user/register")
+    Observable<RemoteDataWrapper<UserInfo>> register(@Body RegisterRequest request);
+
+    @POST("user/resetpassword")
+    Observable<RemoteDataWrapper<Object>> retrievePassWord(@Body RegisterRequest request);
+
+    /**
+     * Answers the text to show, e.g. that the code was sent.
+     */
+    @POST("sms/send")
+    Observable<RemoteDataWrapper<String>> sendCode(@Body SmsCodeRequest request);
+
+    @POST("sms/check")
+    Observable<RemoteDataWrapper<Object>> checkCode(@Body SmsCodeRequest request);
 
 }

@@ -22,6 +22,7 @@ import com.prisavia.sls.mainframe.DaggerMainFrameComponent;
 import com.prisavia.sls.mainframe.MainFrameContract;
 import com.prisavia.sls.mainframe.MainFrameModule;
 import com.prisavia.sls.mainframe.presenter.MainFramePresenter;
+import com.prisavia.sls.mine.ui.MineFragment;
 
 import javax.inject.Inject;
 
@@ -53,7 +54,7 @@ public class MainFrameActivity extends BaseActivity implements MainFrameContract
 
     private RelativeLayout[] tabs;
     // One fragment a tab; a tab whose screen has not landed shows an empty page.
-    private final Fragment[] fragments = {new Fragment(), new Fragment(), new Fragment(), new Fragment(), new Fragment()};
+    private final Fragment[] fragments = {new Fragment(), new Fragment(), new Fragment(), new Fragment(), new MineFragment()};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

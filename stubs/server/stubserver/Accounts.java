@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.UUID;
 
 /**
@@ -28,6 +29,26 @@ class Accounts {
         server.on("user/smslogin", this::smsLogin);
         server.on("user/register", this::register);
         server.on("user/resetpassword", this::resetPassword);
+        server.on("user/logout", (body, token) -> {
+            server.tokens.remove(token);
+            return null;
+        });
+        server.on("user/info", (body, token) -> withoutPassword(server.user(token)));
+        server.on("user/nickname", this::changeNickName);
+        server.on("user/headphoto", this::uploadHeadPhoto);
+        server.on("sms/sendnew", (body, token) -> {
+            server.user(token);
+            JsonObject request = new JsonObject();
+            request.addProperty("phone", StubServer.text(body, "newtel"));
+            request.addProperty("type", "shift");
+            return sendCode(request, token);
+        });
+        server.on("user/shifthandset", (body, token) -> {
+            JsonObject user = server.user(token);
+            checkCode(body, "shift", true);
+            user.addProperty("phone", StubServer.text(body, "phone"));
+            return null;
+        });
     }
 
     JsonObject userByPhone(String phone) {
@@ -47,13 +68,14 @@ class Accounts {
         return phone;
     }
 
-    /** Registration wants a new phone; the other code types want a registered one. */
+    /** Registering and changing to a phone want a new one; the other code types a registered one. */
     private JsonObject checkPhone(String phone, String type) throws StubServer.Refusal {
         JsonObject user = userByPhone(phone);
-        if ("register".equals(type) && user != null) {
+        boolean wantsNew = "register".equals(type) || "shift".equals(type);
+        if (wantsNew && user != null) {
             throw new StubServer.Refusal("This phone is already registered");
         }
-        if (!"register".equals(type) && user == null) {
+        if (!wantsNew && user == null) {
             throw new StubServer.Refusal("This phone is not registered");
         }
         return user;
@@ -99,14 +121,48 @@ class Accounts {
         return password;
     }
 
+    private static JsonObject withoutPassword(JsonObject user) {
+        JsonObject info = user.deepCopy();
+        info.remove("password");
+        return info;
+    }
+
     /** The user as the app keeps it, with a new token. */
     private JsonObject loggedIn(JsonObject user) {
         String token = UUID.randomUUID().toString();
         server.tokens.put(token, user.get("id").getAsInt());
-        JsonObject info = user.deepCopy();
-        info.remove("password");
+        JsonObject info = withoutPassword(user);
         info.addProperty("token", token);
         return info;
+    }
+
+    private Object changeNickName(JsonObject body, String token) throws StubServer.Refusal {
+        JsonObject user = server.user(token);
+        String nickname = StubServer.text(body, "nickname").trim();
+        if (nickname.isEmpty()) {
+            throw new StubServer.Refusal("The nickname may not be empty");
+        }
+        user.addProperty("nickname", nickname);
+        return null;
+    }
+
+    /** Keeps the picture and answers its address. */
+    private Object uploadHeadPhoto(JsonObject body, String token) throws StubServer.Refusal {
+        JsonObject user = server.user(token);
+        byte[] picture;
+        try {
+            picture = Base64.getDecoder().decode(StubServer.text(body, "file"));
+        } catch (IllegalArgumentException e) {
+            throw new StubServer.Refusal("The picture is not valid Base64");
+        }
+        if (picture.length == 0) {
+            throw new StubServer.Refusal("The picture is empty");
+        }
+        String name = "head-" + user.get("id").getAsInt() + "-" + server.files.size() + ".jpg";
+        server.files.put(name, picture);
+        String address = server.url() + "files/" + name;
+        user.addProperty("headportrait", address);
+        return address;
     }
 
     private Object login(JsonObject body, String token) throws StubServer.Refusal {

@@ -50,10 +50,12 @@ public class StubServer {
     public final List<String> served = new CopyOnWriteArrayList<>();
     private final Gson gson = new Gson();
     /** Logged-in users: token to user id. */
-    final Map<String, Integer> tokens = new HashMap<>();
+    public final Map<String, Integer> tokens = new HashMap<>();
     /** SMS codes by "type:phone"; the SMS gateway is not rebuilt, so tests read them here. */
     public final Map<String, String> codes = new HashMap<>();
     final Map<String, Long> codeTimes = new HashMap<>();
+    /** Uploaded files by name. */
+    public final Map<String, byte[]> files = new HashMap<>();
     private HttpServer http;
     private JsonObject data;
 
@@ -84,6 +86,7 @@ public class StubServer {
         tokens.clear();
         codes.clear();
         codeTimes.clear();
+        files.clear();
         try {
             data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/data.json")),
                     StandardCharsets.UTF_8)).getAsJsonObject();
@@ -105,6 +108,10 @@ public class StubServer {
         }
         http.createContext("/api/", this::handle);
         http.start();
+        return url();
+    }
+
+    public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
     }
 

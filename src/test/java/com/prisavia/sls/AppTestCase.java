@@ -14,8 +14,12 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import com.prisavia.sls.login.ui.AccountLoginActivity;
+import com.prisavia.sls.mainframe.ui.MainFrameActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -36,6 +40,21 @@ public abstract class AppTestCase {
     @Before
     public void resetServer() {
         server.reset();
+    }
+
+    /** Logs the seeded user in through the login screen. */
+    protected static void logIn() {
+        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        type(login, R.id.login_account_number_et, "13800000000");
+        type(login, R.id.login_password_et, "123456");
+        click(login, R.id.login_in);
+        waitFor("the login", login::isFinishing);
+    }
+
+    /** The launcher screen, with no newer version on the server. */
+    protected static ActivityController<MainFrameActivity> startMain() {
+        server.data().getAsJsonObject("version").addProperty("version", BuildConfig.VERSION_NAME);
+        return Robolectric.buildActivity(MainFrameActivity.class).setup();
     }
 
     /** The screen that the activity started, launched as Android would, with that intent. */

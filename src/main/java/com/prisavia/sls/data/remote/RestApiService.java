@@ -4,9 +4,13 @@ import com.prisavia.sls.data.RemoteDataWrapper;
 import com.prisavia.sls.data.entity.ChangeAppInfo;
 import com.prisavia.sls.data.entity.UserInfo;
 import com.prisavia.sls.data.request.DetectionVersionRequest;
+import com.prisavia.sls.data.request.HeadPhoneRequest;
 import com.prisavia.sls.data.request.LoginRequest;
+import com.prisavia.sls.data.request.NickNameRequest;
 import com.prisavia.sls.data.request.RegisterRequest;
+import com.prisavia.sls.data.request.SendNewVCodeRequest;
 import com.prisavia.sls.data.request.SmsCodeRequest;
+import com.prisavia.sls.data.request.TokenRequest;
 
 import io.reactivex.Observable;
 
@@ -41,5 +45,26 @@ public interface RestApiService {
 
     @POST("sms/check")
     Observable<RemoteDataWrapper<Object>> checkCode(@Body SmsCodeRequest request);
+
+    @POST("user/logout")
+    Observable<RemoteDataWrapper<Object>> logout(@Body TokenRequest request);
+
+    @POST("user/info")
+    Observable<RemoteDataWrapper<UserInfo>> getUserInfo(@Body TokenRequest request);
+
+    @POST("user/nickname")
+    Observable<RemoteDataWrapper<Object>> changeNickName(@Body NickNameRequest request);
+
+    /**
+     * Answers the address of the kept picture.
+     */
+    @POST("user/headphoto")
+    Observable<RemoteDataWrapper<String>> uploadHeadPhoto(@Body HeadPhoneRequest request);
+
+    @POST("sms/sendnew")
+    Observable<RemoteDataWrapper<String>> sendNewVCode(@Body SendNewVCodeRequest request);
+
+    @POST("user/shifthandset")
+    Observable<RemoteDataWrapper<Object>> shiftHandset(@Body SmsCodeRequest request);
 
 }

@@ -1,36 +1,29 @@
 package com.prisavia.sls.login.presenter;
 
+import com.prisavia.sls.BaseRxPresenter;
 import com.prisavia.sls.UserInfoDao;
 import com.prisavia.sls.common.unit.TokenManager;
 import com.prisavia.sls.data.RemoteDataWrapper;
-import com.prisavia.sls.data.RxSchedulerTransformer;
 import com.prisavia.sls.data.entity.UserInfo;
 import com.prisavia.sls.data.remote.RestApiService;
-import com.prisavia.sls.data.remote.RxRemoteDataParse;
 import com.prisavia.sls.data.request.LoginRequest;
 import com.prisavia.sls.data.request.RegisterRequest;
 import com.prisavia.sls.data.request.SmsCodeRequest;
 import com.prisavia.sls.login.LoginContract;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
 /**
  * Description：登录、注册、找回密码 <br/>
  */
-public class LoginPresenter implements LoginContract.LoginPresenter {
+public class LoginPresenter extends BaseRxPresenter implements LoginContract.LoginPresenter {
 
     private LoginContract.LoginView loginView;
     private RestApiService restApiService;
     private UserInfoDao mUserInfoDao;
-    //Disposable队列，用来添加disposable,页面销毁时释放内存
-    private List<Disposable> mDisposableList = new ArrayList<>();
 
     /**
      * 登录成功：保存用户和token
@@ -57,42 +50,12 @@ public class LoginPresenter implements LoginContract.LoginPresenter {
         loginView.setPresenter(this);
     }
 
-    @Override
-    public void start() { }
-
-    @Override
-    public void pause() { }
-
-    @Override
-    public void destroy() {
-        for (Disposable disposable : mDisposableList) {
-            if (!disposable.isDisposed()) {
-                disposable.dispose();
-            }
-        }
-    }
-
     /**
-     * Shows loading, then hands the payload to onSuccess; failures reach showError.
+     * Shows loading while the request runs.
      */
-    private <T> void request(Observable<RemoteDataWrapper<T>> call, final Consumer<T> onSuccess) {
+    private <T> void request(Observable<RemoteDataWrapper<T>> call, Consumer<? super T> onSuccess) {
         loginView.showLoading();
-        Disposable disposable = call
-                .flatMap(new RxRemoteDataParse<T>())
-                .compose(new RxSchedulerTransformer<T>())
-                .subscribe(new Consumer<T>() {
-                    @Override
-                    public void accept(T data) throws Exception {
-                        loginView.dismissLoading();
-                        onSuccess.accept(data);
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        loginView.showError(throwable);
-                    }
-                });
-        mDisposableList.add(disposable);
+        request(call, loginView, onSuccess);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.prisavia.sls.mine.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +17,24 @@ import com.prisavia.sls.login.ui.AccountLoginActivity;
 import java.util.List;
 
 /**
- * Description：我的：未登录时可登录，登录后显示用户 <br/>
+ * Description：我的：未登录时可登录，登录后显示用户和用户的各项 <br/>
  */
 public class MineFragment extends Fragment {
 
+    /**
+     * 每一项打开的界面
+     */
+    private static final SparseArray<Class<?>> SCREENS = new SparseArray<>();
+
+    static {
+        SCREENS.put(R.id.mine_login, AccountLoginActivity.class);
+        SCREENS.put(R.id.mine_user, PersonalInformationActivity.class);
+        SCREENS.put(R.id.mine_setting, SettingActivity.class);
+    }
+
     private View mineLogin;
     private View mineUser;
+    private View mineEntries;
     private TextView mineNickname;
     private TextView minePhone;
 
@@ -30,14 +43,18 @@ public class MineFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         mineLogin = view.findViewById(R.id.mine_login);
         mineUser = view.findViewById(R.id.mine_user);
+        mineEntries = view.findViewById(R.id.mine_entries);
         mineNickname = (TextView) view.findViewById(R.id.mine_nickname);
         minePhone = (TextView) view.findViewById(R.id.mine_phone);
-        mineLogin.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener open = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getActivity(), AccountLoginActivity.class));
+                startActivity(new Intent(getActivity(), SCREENS.get(v.getId())));
             }
-        });
+        };
+        for (int i = 0; i < SCREENS.size(); i++) {
+            view.findViewById(SCREENS.keyAt(i)).setOnClickListener(open);
+        }
         return view;
     }
 
@@ -49,6 +66,7 @@ public class MineFragment extends Fragment {
         UserInfo user = users.isEmpty() ? null : users.get(0);
         mineLogin.setVisibility(user == null ? View.VISIBLE : View.GONE);
         mineUser.setVisibility(user == null ? View.GONE : View.VISIBLE);
+        mineEntries.setVisibility(user == null ? View.GONE : View.VISIBLE);
         if (user != null) {
             mineNickname.setText(user.getNickName());
             minePhone.setText(user.getPhone());

@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,9 @@ public class StubServer {
 
     /** The app's setting that points it at its backend (AndroidApplication.API_BASE_URL_PROPERTY). */
     public static final String URL_PROPERTY = "sls.api.base.url";
+
+    /** A page of a list holds this many items, as the app's HeaderViewLayout expects. */
+    static final int PAGE_SIZE = 10;
 
     private static StubServer shared;
 
@@ -63,6 +67,7 @@ public class StubServer {
         reset();
         on("version/detection", this::detectionVersion);
         new Accounts(this);
+        new Shops(this);
     }
 
     void on(String path, Endpoint endpoint) {
@@ -164,6 +169,13 @@ public class StubServer {
             }
         }
         throw new Refusal("Please log in first");
+    }
+
+    /** The body's page (from 1) of the list, PAGE_SIZE items a page. */
+    static <T> List<T> page(List<T> all, JsonObject body) {
+        int page = Math.max(1, Integer.parseInt(text(body, "page").isEmpty() ? "1" : text(body, "page")));
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
     }
 
     static String text(JsonObject body, String name) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import java.util.function.BooleanSupplier;
@@ -71,6 +73,15 @@ public abstract class AppTestCase {
     /** Clicks, then idles: ButterKnife takes clicks again only once the main looper has run. */
     protected static void click(Activity activity, int id) {
         assertTrue(activity.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a list's row, laying the list out first as the screen would. */
+    protected static void clickItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        assertTrue(list.findViewHolderForAdapterPosition(position).itemView.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -2,21 +2,33 @@ package com.prisavia.sls.homepage;
 
 import com.prisavia.sls.ApplicationComponent;
 import com.prisavia.sls.data.remote.RestApiService;
+import com.prisavia.sls.homepage.presenter.AllCategoriesPresenter;
+import com.prisavia.sls.homepage.presenter.AllCategoriesPresenter_Factory;
+import com.prisavia.sls.homepage.presenter.AllCategoriesPresenter_MembersInjector;
 import com.prisavia.sls.homepage.presenter.HomePagePresenter;
 import com.prisavia.sls.homepage.presenter.HomePagePresenter_Factory;
 import com.prisavia.sls.homepage.presenter.HomePagePresenter_MembersInjector;
+import com.prisavia.sls.homepage.presenter.HotSearchPresenter;
+import com.prisavia.sls.homepage.presenter.HotSearchPresenter_Factory;
+import com.prisavia.sls.homepage.presenter.HotSearchPresenter_MembersInjector;
 import com.prisavia.sls.homepage.presenter.QrCodePresenter;
 import com.prisavia.sls.homepage.presenter.QrCodePresenter_Factory;
 import com.prisavia.sls.homepage.presenter.QrCodePresenter_MembersInjector;
 import com.prisavia.sls.homepage.presenter.ScreeningListPresenter;
 import com.prisavia.sls.homepage.presenter.ScreeningListPresenter_Factory;
 import com.prisavia.sls.homepage.presenter.ScreeningListPresenter_MembersInjector;
+import com.prisavia.sls.homepage.ui.AllCategoriesActivity;
+import com.prisavia.sls.homepage.ui.AllCategoriesActivity_MembersInjector;
 import com.prisavia.sls.homepage.ui.HomePageFragment;
 import com.prisavia.sls.homepage.ui.HomePageFragment_MembersInjector;
+import com.prisavia.sls.homepage.ui.HomePageSFragment;
+import com.prisavia.sls.homepage.ui.HomePageSFragment_MembersInjector;
 import com.prisavia.sls.homepage.ui.QrCodeScanActivity;
 import com.prisavia.sls.homepage.ui.QrCodeScanActivity_MembersInjector;
 import com.prisavia.sls.homepage.ui.ScreeningListActivity;
 import com.prisavia.sls.homepage.ui.ScreeningListActivity_MembersInjector;
+import com.prisavia.sls.homepage.ui.SearchShopActivity;
+import com.prisavia.sls.homepage.ui.SearchShopActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -26,7 +38,7 @@ import javax.inject.Provider;
 
 /**
  * Component for the home page screens. Providers are wired once at construction, then injected
- * into one fragment and two activities.
+ * into two fragments and four activities.
  */
 public final class DaggerHomePageComponent implements HomePageComponent {
   private Provider<HomePageContract.HomepageView> provideHomepageViewProvider;
@@ -54,6 +66,24 @@ public final class DaggerHomePageComponent implements HomePageComponent {
   private Provider<QrCodePresenter> qrCodePresenterProvider;
 
   private MembersInjector<QrCodeScanActivity> qrCodeScanActivityMembersInjector;
+
+  private Provider<HomePageContract.HotSearchView> provideHotSearchViewProvider;
+
+  private MembersInjector<HotSearchPresenter> hotSearchPresenterMembersInjector;
+
+  private Provider<HotSearchPresenter> hotSearchPresenterProvider;
+
+  private MembersInjector<SearchShopActivity> searchShopActivityMembersInjector;
+
+  private Provider<HomePageContract.AllCategoriesView> provideAllCategoriesViewProvider;
+
+  private MembersInjector<AllCategoriesPresenter> allCategoriesPresenterMembersInjector;
+
+  private Provider<AllCategoriesPresenter> allCategoriesPresenterProvider;
+
+  private MembersInjector<AllCategoriesActivity> allCategoriesActivityMembersInjector;
+
+  private MembersInjector<HomePageSFragment> homePageSFragmentMembersInjector;
 
   /**
    * Only reachable through Builder.build(), which has already checked that both dependencies are
@@ -136,6 +166,41 @@ public final class DaggerHomePageComponent implements HomePageComponent {
 
     this.qrCodeScanActivityMembersInjector =
         QrCodeScanActivity_MembersInjector.create(qrCodePresenterProvider);
+
+    this.hotSearchPresenterMembersInjector =
+        HotSearchPresenter_MembersInjector.create();
+
+    this.provideHotSearchViewProvider =
+        HomePageModule_ProvideHotSearchViewFactory.create(builder.homePageModule);
+
+    // Service first, then view, as this factory's create() takes them.
+    this.hotSearchPresenterProvider =
+        HotSearchPresenter_Factory.create(
+            hotSearchPresenterMembersInjector,
+            getRestApiServiceProvider,
+            provideHotSearchViewProvider);
+
+    this.searchShopActivityMembersInjector =
+        SearchShopActivity_MembersInjector.create(hotSearchPresenterProvider);
+
+    this.allCategoriesPresenterMembersInjector =
+        AllCategoriesPresenter_MembersInjector.create();
+
+    this.provideAllCategoriesViewProvider =
+        HomePageModule_ProvideAllCategoriesViewFactory.create(builder.homePageModule);
+
+    this.allCategoriesPresenterProvider =
+        AllCategoriesPresenter_Factory.create(
+            allCategoriesPresenterMembersInjector,
+            getRestApiServiceProvider,
+            provideAllCategoriesViewProvider);
+
+    this.allCategoriesActivityMembersInjector =
+        AllCategoriesActivity_MembersInjector.create(allCategoriesPresenterProvider);
+
+    // The other version's home page takes the same presenter as the home page.
+    this.homePageSFragmentMembersInjector =
+        HomePageSFragment_MembersInjector.create(homePagePresenterProvider);
   }
 
   @Override
@@ -151,6 +216,21 @@ public final class DaggerHomePageComponent implements HomePageComponent {
   @Override
   public void inject(QrCodeScanActivity qrCodeScanActivity) {
     qrCodeScanActivityMembersInjector.injectMembers(qrCodeScanActivity);
+  }
+
+  @Override
+  public void inject(SearchShopActivity searchShopActivity) {
+    searchShopActivityMembersInjector.injectMembers(searchShopActivity);
+  }
+
+  @Override
+  public void inject(AllCategoriesActivity allCategoriesActivity) {
+    allCategoriesActivityMembersInjector.injectMembers(allCategoriesActivity);
+  }
+
+  @Override
+  public void inject(HomePageSFragment homePageSFragment) {
+    homePageSFragmentMembersInjector.injectMembers(homePageSFragment);
   }
 
   public static final class Builder {

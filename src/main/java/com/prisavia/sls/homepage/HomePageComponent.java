@@ -2,9 +2,12 @@ package com.prisavia.sls.homepage;
 
 import com.prisavia.sls.ActivityScope;
 import com.prisavia.sls.ApplicationComponent;
+import com.prisavia.sls.homepage.ui.AllCategoriesActivity;
 import com.prisavia.sls.homepage.ui.HomePageFragment;
+import com.prisavia.sls.homepage.ui.HomePageSFragment;
 import com.prisavia.sls.homepage.ui.QrCodeScanActivity;
 import com.prisavia.sls.homepage.ui.ScreeningListActivity;
+import com.prisavia.sls.homepage.ui.SearchShopActivity;
 
 import dagger.Component;
 
@@ -20,4 +23,10 @@ public interface HomePageComponent {
     void inject(ScreeningListActivity screeningListActivity);
 
     void inject(QrCodeScanActivity qrCodeScanActivity);
+
+    void inject(SearchShopActivity searchShopActivity);
+
+    void inject(AllCategoriesActivity allCategoriesActivity);
+
+    void inject(HomePageSFragment homePageSFragment);
 }

@@ -1,18 +1,28 @@
 package com.prisavia.sls.data.remote;
 
 import com.prisavia.sls.data.RemoteDataWrapper;
+import com.prisavia.sls.data.entity.BannerHotInfo;
 import com.prisavia.sls.data.entity.ChangeAppInfo;
+import com.prisavia.sls.data.entity.ScreeningOption;
+import com.prisavia.sls.data.entity.ScreeningOptions;
+import com.prisavia.sls.data.entity.StoreInfo;
 import com.prisavia.sls.data.entity.UserInfo;
+import com.prisavia.sls.data.request.BannerHotRequest;
+import com.prisavia.sls.data.request.CateidRequest;
 import com.prisavia.sls.data.request.DetectionVersionRequest;
 import com.prisavia.sls.data.request.HeadPhoneRequest;
 import com.prisavia.sls.data.request.LoginRequest;
 import com.prisavia.sls.data.request.NickNameRequest;
 import com.prisavia.sls.data.request.RegisterRequest;
 import com.prisavia.sls.data.request.SendNewVCodeRequest;
+import com.prisavia.sls.data.request.ShopDetailsRequest;
 import com.prisavia.sls.data.request.SmsCodeRequest;
+import com.prisavia.sls.data.request.StoreListRequest;
 import com.prisavia.sls.data.request.TokenRequest;
 
 import io.reactivex.Observable;
+
+import java.util.List;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -66,5 +76,26 @@ public interface RestApiService {
 
     @POST("user/shifthandset")
     Observable<RemoteDataWrapper<Object>> shiftHandset(@Body SmsCodeRequest request);
+
+    @POST("home/bannerhot")
+    Observable<RemoteDataWrapper<BannerHotInfo>> getBannerHot(@Body BannerHotRequest request);
+
+    @POST("home/likestores")
+    Observable<RemoteDataWrapper<List<StoreInfo>>> getLikeStores(@Body StoreListRequest request);
+
+    @POST("home/categories")
+    Observable<RemoteDataWrapper<List<ScreeningOption>>> getCategories(@Body TokenRequest request);
+
+    @POST("screening/options")
+    Observable<RemoteDataWrapper<ScreeningOptions>> getScreeningOptions(@Body CateidRequest request);
+
+    @POST("screening/list")
+    Observable<RemoteDataWrapper<List<StoreInfo>>> getScreeningList(@Body StoreListRequest request);
+
+    @POST("search/hotwords")
+    Observable<RemoteDataWrapper<List<String>>> getHotSearch(@Body BannerHotRequest request);
+
+    @POST("store/info")
+    Observable<RemoteDataWrapper<StoreInfo>> getStore(@Body ShopDetailsRequest request);
 
 }

@@ -47,6 +47,62 @@ class Shops {
         });
         server.on("search/hotwords", (body, token) -> city(StubServer.text(body, "areaname")).get("hotwords"));
         server.on("store/info", (body, token) -> shown(store(StubServer.text(body, "storeid"))));
+        server.on("store/detail", this::detail);
+        server.on("collection/addremove", (body, token) -> {
+            JsonArray favourites = server.user(token).getAsJsonObject("favourites").getAsJsonArray(StubServer.text(body, "type"));
+            if (favourites == null) {
+                throw new StubServer.Refusal("No such kind of favourite");
+            }
+            for (JsonElement id : body.getAsJsonArray("ids")) {
+                favourites.remove(id);
+                if ("add".equals(StubServer.text(body, "action"))) {
+                    favourites.add(id);
+                }
+            }
+            return null;
+        });
+    }
+
+    /** A store's detail; a logged-in visit is kept as the user's browse record of the day. */
+    private Object detail(JsonObject body, String token) throws StubServer.Refusal {
+        JsonObject store = store(StubServer.text(body, "storeid"));
+        JsonObject detail = shown(store);
+        for (String field : Arrays.asList("images", "description", "popularity", "backenergy", "phone")) {
+            detail.add(field, store.get(field));
+        }
+        JsonArray evaluates = new JsonArray();
+        for (JsonElement evaluate : server.data().getAsJsonArray("evaluations")) {
+            if (evaluate.getAsJsonObject().get("storeid").equals(store.get("storeid"))) {
+                evaluates.add(evaluate);
+            }
+        }
+        detail.addProperty("evaluatecount", String.valueOf(evaluates.size()));
+        JsonArray few = new JsonArray();
+        for (int i = 0; i < Math.min(3, evaluates.size()); i++) {
+            few.add(evaluates.get(i));
+        }
+        detail.add("evaluates", few);
+        JsonArray more = new JsonArray();
+        for (JsonElement other : server.data().getAsJsonArray("stores")) {
+            JsonObject shop = other.getAsJsonObject();
+            if (shop != store && shop.get("city").equals(store.get("city")) && shop.get("cateid").equals(store.get("cateid"))) {
+                more.add(shown(shop));
+            }
+        }
+        detail.add("moreshops", more);
+        detail.addProperty("collected", "0");
+        if (token != null && server.tokens.containsKey(token)) {
+            JsonObject user = server.user(token);
+            detail.addProperty("collected",
+                    user.getAsJsonObject("favourites").getAsJsonArray("1").contains(store.get("storeid")) ? "1" : "0");
+            JsonArray browse = user.getAsJsonArray("browse");
+            JsonObject record = new JsonObject();
+            record.add("storeid", store.get("storeid"));
+            record.addProperty("date", StubServer.today());
+            browse.remove(record);
+            browse.add(record);
+        }
+        return detail;
     }
 
     /** A city's banners, hot words and lines; empty for a city without any. */

@@ -15,6 +15,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -60,6 +62,7 @@ public class StubServer {
     final Map<String, Long> codeTimes = new HashMap<>();
     /** Uploaded files by name. */
     public final Map<String, byte[]> files = new HashMap<>();
+    private final Payments payments;
     private HttpServer http;
     private JsonObject data;
 
@@ -67,7 +70,8 @@ public class StubServer {
         reset();
         on("version/detection", this::detectionVersion);
         new Accounts(this);
-        new Shops(this);
+        Shops shops = new Shops(this);
+        payments = new Payments(this, shops);
     }
 
     void on(String path, Endpoint endpoint) {
@@ -157,6 +161,15 @@ public class StubServer {
         served.add(path);
     }
 
+    /**
+     * The payment provider's notice that it was paid: the order is marked paid, the energy and
+     * coupon it used are spent and the energy it gives back is added. Payment providers are not
+     * rebuilt, so only a test calls this, as the provider would.
+     */
+    public synchronized void notifyPaid(String orderno) throws Refusal {
+        payments.paid(orderno);
+    }
+
     /** The user that the token belongs to. */
     public JsonObject user(String token) throws Refusal {
         Integer id = token == null ? null : tokens.get(token);
@@ -176,6 +189,14 @@ public class StubServer {
         int page = Math.max(1, Integer.parseInt(text(body, "page").isEmpty() ? "1" : text(body, "page")));
         int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+    }
+
+    static String today() {
+        return LocalDate.now().toString();
+    }
+
+    static String now() {
+        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
     static String text(JsonObject body, String name) {

@@ -1,12 +1,16 @@
 package com.prisavia.sls;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.prisavia.sls.common.unit.TokenManager;
+import com.prisavia.sls.login.ui.AccountLoginActivity;
 
 import java.io.IOException;
 
@@ -34,6 +38,17 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
                 finish();
             }
         });
+    }
+
+    /**
+     * Whether the user is logged in; if not, the login screen opens.
+     */
+    protected boolean checkLogin() {
+        if (TextUtils.isEmpty(TokenManager.getToken())) {
+            startActivity(new Intent(this, AccountLoginActivity.class));
+            return false;
+        }
+        return true;
     }
 
     protected ApplicationComponent getApplicationComponent() {

@@ -3,21 +3,28 @@ package com.prisavia.sls.data.remote;
 import com.prisavia.sls.data.RemoteDataWrapper;
 import com.prisavia.sls.data.entity.BannerHotInfo;
 import com.prisavia.sls.data.entity.ChangeAppInfo;
+import com.prisavia.sls.data.entity.OrderDetail;
+import com.prisavia.sls.data.entity.OrderPayInfo;
+import com.prisavia.sls.data.entity.PaymentInfo;
 import com.prisavia.sls.data.entity.ScreeningOption;
 import com.prisavia.sls.data.entity.ScreeningOptions;
+import com.prisavia.sls.data.entity.ShopDetail;
 import com.prisavia.sls.data.entity.StoreInfo;
 import com.prisavia.sls.data.entity.UserInfo;
+import com.prisavia.sls.data.request.AddRemoveCollectionRequest;
 import com.prisavia.sls.data.request.BannerHotRequest;
 import com.prisavia.sls.data.request.CateidRequest;
 import com.prisavia.sls.data.request.DetectionVersionRequest;
 import com.prisavia.sls.data.request.HeadPhoneRequest;
 import com.prisavia.sls.data.request.LoginRequest;
 import com.prisavia.sls.data.request.NickNameRequest;
+import com.prisavia.sls.data.request.OrderDetailRequest;
 import com.prisavia.sls.data.request.RegisterRequest;
 import com.prisavia.sls.data.request.SendNewVCodeRequest;
 import com.prisavia.sls.data.request.ShopDetailsRequest;
 import com.prisavia.sls.data.request.SmsCodeRequest;
 import com.prisavia.sls.data.request.StoreListRequest;
+import com.prisavia.sls.data.request.StoreOrderRequest;
 import com.prisavia.sls.data.request.TokenRequest;
 
 import io.reactivex.Observable;
@@ -97,5 +104,23 @@ public interface RestApiService {
 
     @POST("store/info")
     Observable<RemoteDataWrapper<StoreInfo>> getStore(@Body ShopDetailsRequest request);
+
+    /**
+     * A logged-in visit is also kept as a browse record.
+     */
+    @POST("store/detail")
+    Observable<RemoteDataWrapper<ShopDetail>> getShopDetail(@Body ShopDetailsRequest request);
+
+    @POST("collection/addremove")
+    Observable<RemoteDataWrapper<Object>> addRemoveCollection(@Body AddRemoveCollectionRequest request);
+
+    @POST("order/payinfo")
+    Observable<RemoteDataWrapper<PaymentInfo>> getPaymentInfo(@Body ShopDetailsRequest request);
+
+    @POST("order/create")
+    Observable<RemoteDataWrapper<OrderPayInfo>> createStoreOrder(@Body StoreOrderRequest request);
+
+    @POST("order/detail")
+    Observable<RemoteDataWrapper<OrderDetail>> getOrderDetail(@Body OrderDetailRequest request);
 
 }

@@ -32,6 +32,7 @@ import com.prisavia.sls.homepage.HomePageComponent;
 import com.prisavia.sls.homepage.HomePageContract;
 import com.prisavia.sls.homepage.HomePageModule;
 import com.prisavia.sls.homepage.presenter.HomePagePresenter;
+import com.prisavia.sls.shopdetailbuy.ui.ShopDetailActivity;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -103,6 +104,12 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
         likeStoreRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         likeStoreRv.setNestedScrollingEnabled(false);
         likeStoreRv.setAdapter(storeAdapter);
+        storeAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<StoreInfo>() {
+            @Override
+            public void onItemClick(StoreInfo store) {
+                startActivity(ShopDetailActivity.intent(getActivity(), store.storeid));
+            }
+        });
         banner.setOnBannerClickListener(new Banner.OnBannerClickListener() {
             @Override
             public void onBannerClick(int position) {

@@ -11,6 +11,7 @@ import com.prisavia.sls.homepage.DaggerHomePageComponent;
 import com.prisavia.sls.homepage.HomePageContract;
 import com.prisavia.sls.homepage.HomePageModule;
 import com.prisavia.sls.homepage.presenter.QrCodePresenter;
+import com.prisavia.sls.shopdetailbuy.ui.PaymentOrderActivity;
 
 import javax.inject.Inject;
 
@@ -41,9 +42,15 @@ public class QrCodeScanActivity extends BaseActivity implements HomePageContract
         });
     }
 
+    /**
+     * Paying at the store needs the user.
+     */
     @Override
     public void scanSuccess(StoreInfo store) {
-        showMessage(getString(R.string.scan_found, store.name));
+        if (checkLogin()) {
+            startActivity(PaymentOrderActivity.intent(this, store.storeid));
+            finish();
+        }
     }
 
     @Override

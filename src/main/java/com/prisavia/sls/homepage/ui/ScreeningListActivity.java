@@ -27,6 +27,7 @@ import com.prisavia.sls.homepage.DaggerHomePageComponent;
 import com.prisavia.sls.homepage.HomePageContract;
 import com.prisavia.sls.homepage.HomePageModule;
 import com.prisavia.sls.homepage.presenter.ScreeningListPresenter;
+import com.prisavia.sls.shopdetailbuy.ui.ShopDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,6 +112,12 @@ public class ScreeningListActivity extends BaseActivity implements HomePageContr
         categoryAdapter.selected.add(cateid);
 
         list(choiceShopRv, storeAdapter);
+        storeAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<StoreInfo>() {
+            @Override
+            public void onItemClick(StoreInfo store) {
+                startActivity(ShopDetailActivity.intent(ScreeningListActivity.this, store.storeid));
+            }
+        });
         list(typeFirstRy, categoryAdapter);
         list(typeSecondRy, sortAdapter);
         list(typeThirdRy, featureAdapter);

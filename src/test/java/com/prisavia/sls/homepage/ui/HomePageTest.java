@@ -15,6 +15,7 @@ import com.prisavia.sls.R;
 import com.prisavia.sls.data.entity.ScreeningOption;
 import com.prisavia.sls.data.entity.StoreInfo;
 import com.prisavia.sls.mainframe.ui.MainFrameActivity;
+import com.prisavia.sls.shopdetailbuy.ui.PaymentOrderActivity;
 
 import camera.QrScanView;
 
@@ -34,6 +35,11 @@ public class HomePageTest extends AppTestCase {
             names.add(store.name);
         }
         return names;
+    }
+
+    /** The home tab once its liked stores show. */
+    public static void waitForLikedStores(MainFrameActivity main) {
+        home(main);
     }
 
     private static HomePageFragment home(MainFrameActivity main) {
@@ -153,7 +159,8 @@ public class HomePageTest extends AppTestCase {
     }
 
     @Test
-    public void scanFindsTheStoreOrSaysTheCodeIsUnknown() {
+    public void scanOpensPayingAtTheStoreOrSaysTheCodeIsUnknown() {
+        logIn();
         HomePageFragment home = home(startMain().get());
         click(home.getActivity(), R.id.scan);
         QrCodeScanActivity scan = next(home.getActivity(), QrCodeScanActivity.class);
@@ -161,6 +168,8 @@ public class HomePageTest extends AppTestCase {
         camera.onScanned("nothing-here");
         waitForToast("No such store: nothing-here");
         camera.onScanned("s2");
-        waitForToast("Found Spicy Pot House");
+        waitFor("paying at the store", scan::isFinishing);
+        PaymentOrderActivity pay = next(scan, PaymentOrderActivity.class);
+        waitFor("the store", () -> "Spicy Pot House".equals(((TextView) pay.findViewById(R.id.shop_name)).getText().toString()));
     }
 }

@@ -72,6 +72,7 @@ public class StubServer {
         new Accounts(this);
         Shops shops = new Shops(this);
         payments = new Payments(this, shops);
+        new Addresses(this);
     }
 
     void on(String path, Endpoint endpoint) {

@@ -78,10 +78,16 @@ public abstract class AppTestCase {
 
     /** Taps a list's row, laying the list out first as the screen would. */
     protected static void clickItem(RecyclerView list, int position) {
+        clickItem(list, position, View.NO_ID);
+    }
+
+    /** Taps a view in a list's row, or the row for View.NO_ID. */
+    protected static void clickItem(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        assertTrue(list.findViewHolderForAdapterPosition(position).itemView.performClick());
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue((id == View.NO_ID ? row : row.findViewById(id)).performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

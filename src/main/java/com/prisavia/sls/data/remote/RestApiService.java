@@ -1,6 +1,7 @@
 package com.prisavia.sls.data.remote;
 
 import com.prisavia.sls.data.RemoteDataWrapper;
+import com.prisavia.sls.data.entity.AddressInfo;
 import com.prisavia.sls.data.entity.BannerHotInfo;
 import com.prisavia.sls.data.entity.ChangeAppInfo;
 import com.prisavia.sls.data.entity.OrderDetail;
@@ -15,6 +16,7 @@ import com.prisavia.sls.data.request.AddRemoveCollectionRequest;
 import com.prisavia.sls.data.request.BannerHotRequest;
 import com.prisavia.sls.data.request.CateidRequest;
 import com.prisavia.sls.data.request.DetectionVersionRequest;
+import com.prisavia.sls.data.request.IdRequest;
 import com.prisavia.sls.data.request.HeadPhoneRequest;
 import com.prisavia.sls.data.request.LoginRequest;
 import com.prisavia.sls.data.request.NickNameRequest;
@@ -122,5 +124,23 @@ public interface RestApiService {
 
     @POST("order/detail")
     Observable<RemoteDataWrapper<OrderDetail>> getOrderDetail(@Body OrderDetailRequest request);
+
+    @POST("address/list")
+    Observable<RemoteDataWrapper<List<AddressInfo>>> getAddresses(@Body TokenRequest request);
+
+    /**
+     * The address itself is the body: it holds the fields the server keeps.
+     */
+    @POST("address/add")
+    Observable<RemoteDataWrapper<Object>> addAddress(@Body AddressInfo request);
+
+    @POST("address/edit")
+    Observable<RemoteDataWrapper<Object>> editAddress(@Body AddressInfo request);
+
+    @POST("address/delete")
+    Observable<RemoteDataWrapper<Object>> deleteAddress(@Body IdRequest request);
+
+    @POST("address/default")
+    Observable<RemoteDataWrapper<Object>> setDefaultAddress(@Body IdRequest request);
 
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.prisavia.sls.AndroidApplication;
 import com.prisavia.sls.R;
+import com.prisavia.sls.address.ui.AddressListActivity;
 import com.prisavia.sls.data.entity.UserInfo;
 import com.prisavia.sls.login.ui.AccountLoginActivity;
 
@@ -29,6 +30,7 @@ public class MineFragment extends Fragment {
     static {
         SCREENS.put(R.id.mine_login, AccountLoginActivity.class);
         SCREENS.put(R.id.mine_user, PersonalInformationActivity.class);
+        SCREENS.put(R.id.mine_address, AddressListActivity.class);
         SCREENS.put(R.id.mine_setting, SettingActivity.class);
     }
 

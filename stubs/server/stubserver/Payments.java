@@ -48,8 +48,9 @@ class Payments {
         });
     }
 
+    /** A store order, or a goods order (numbered from "G"). */
     JsonObject order(String orderno) throws StubServer.Refusal {
-        for (JsonElement order : server.data().getAsJsonArray("orders")) {
+        for (JsonElement order : server.data().getAsJsonArray(orderno.startsWith("G") ? "goodsorders" : "orders")) {
             if (order.getAsJsonObject().get("orderno").getAsString().equals(orderno)) {
                 return order.getAsJsonObject();
             }
@@ -160,6 +161,9 @@ class Payments {
             return;
         }
         order.addProperty("status", "paid");
+        if (orderno.startsWith("G")) {
+            return;
+        }
         for (JsonElement user : server.data().getAsJsonArray("users")) {
             JsonObject owner = user.getAsJsonObject();
             if (owner.get("id").equals(order.get("userid"))) {

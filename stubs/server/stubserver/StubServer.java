@@ -73,6 +73,7 @@ public class StubServer {
         Shops shops = new Shops(this);
         payments = new Payments(this, shops);
         new Addresses(this);
+        new Mall(this);
     }
 
     void on(String path, Endpoint endpoint) {

@@ -43,7 +43,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadDataV
     /**
      * Whether the user is logged in; if not, the login screen opens.
      */
-    protected boolean checkLogin() {
+    public boolean checkLogin() {
         if (TextUtils.isEmpty(TokenManager.getToken())) {
             startActivity(new Intent(this, AccountLoginActivity.class));
             return false;

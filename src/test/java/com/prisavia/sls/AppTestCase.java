@@ -72,7 +72,11 @@ public abstract class AppTestCase {
 
     /** Clicks, then idles: ButterKnife takes clicks again only once the main looper has run. */
     protected static void click(Activity activity, int id) {
-        assertTrue(activity.findViewById(id).performClick());
+        click(activity.findViewById(id));
+    }
+
+    protected static void click(View view) {
+        assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -3,7 +3,12 @@ package com.prisavia.sls.data.remote;
 import com.prisavia.sls.data.RemoteDataWrapper;
 import com.prisavia.sls.data.entity.AddressInfo;
 import com.prisavia.sls.data.entity.BannerHotInfo;
+import com.prisavia.sls.data.entity.CartItem;
 import com.prisavia.sls.data.entity.ChangeAppInfo;
+import com.prisavia.sls.data.entity.FillOrderInfo;
+import com.prisavia.sls.data.entity.GoodsDetail;
+import com.prisavia.sls.data.entity.GoodsInfo;
+import com.prisavia.sls.data.entity.MallInfo;
 import com.prisavia.sls.data.entity.OrderDetail;
 import com.prisavia.sls.data.entity.OrderPayInfo;
 import com.prisavia.sls.data.entity.PaymentInfo;
@@ -14,8 +19,12 @@ import com.prisavia.sls.data.entity.StoreInfo;
 import com.prisavia.sls.data.entity.UserInfo;
 import com.prisavia.sls.data.request.AddRemoveCollectionRequest;
 import com.prisavia.sls.data.request.BannerHotRequest;
+import com.prisavia.sls.data.request.CartRequest;
 import com.prisavia.sls.data.request.CateidRequest;
 import com.prisavia.sls.data.request.DetectionVersionRequest;
+import com.prisavia.sls.data.request.GoodsListRequest;
+import com.prisavia.sls.data.request.GoodsOrderRequest;
+import com.prisavia.sls.data.request.GoodsidRequest;
 import com.prisavia.sls.data.request.IdRequest;
 import com.prisavia.sls.data.request.HeadPhoneRequest;
 import com.prisavia.sls.data.request.LoginRequest;
@@ -142,5 +151,32 @@ public interface RestApiService {
 
     @POST("address/default")
     Observable<RemoteDataWrapper<Object>> setDefaultAddress(@Body IdRequest request);
+
+    @POST("mall/home")
+    Observable<RemoteDataWrapper<MallInfo>> getMall(@Body TokenRequest request);
+
+    @POST("goods/list")
+    Observable<RemoteDataWrapper<List<GoodsInfo>>> getGoodsList(@Body GoodsListRequest request);
+
+    @POST("goods/detail")
+    Observable<RemoteDataWrapper<GoodsDetail>> getGoodsDetail(@Body GoodsidRequest request);
+
+    @POST("cart/list")
+    Observable<RemoteDataWrapper<List<CartItem>>> getCart(@Body TokenRequest request);
+
+    @POST("cart/add")
+    Observable<RemoteDataWrapper<Object>> addToCart(@Body CartRequest request);
+
+    @POST("cart/count")
+    Observable<RemoteDataWrapper<Object>> changeCartCount(@Body CartRequest request);
+
+    @POST("cart/delete")
+    Observable<RemoteDataWrapper<Object>> deleteCart(@Body IdRequest request);
+
+    @POST("goodsorder/prepare")
+    Observable<RemoteDataWrapper<FillOrderInfo>> prepareGoodsOrder(@Body TokenRequest request);
+
+    @POST("goodsorder/create")
+    Observable<RemoteDataWrapper<OrderPayInfo>> createGoodsOrder(@Body GoodsOrderRequest request);
 
 }

@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public class OptionAdapter extends BaseListAdapter<ScreeningOption> {
 
-    final Set<String> selected = new HashSet<>();
+    public final Set<String> selected = new HashSet<>();
 
     public OptionAdapter() {
         super(R.layout.item_option);

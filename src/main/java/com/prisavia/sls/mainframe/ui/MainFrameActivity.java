@@ -24,6 +24,7 @@ import com.prisavia.sls.mainframe.MainFrameContract;
 import com.prisavia.sls.mainframe.MainFrameModule;
 import com.prisavia.sls.mainframe.presenter.MainFramePresenter;
 import com.prisavia.sls.mine.ui.MineFragment;
+import com.prisavia.sls.shoppingmall.ui.ShoppingMallFragment;
 
 import javax.inject.Inject;
 
@@ -55,7 +56,7 @@ public class MainFrameActivity extends BaseActivity implements MainFrameContract
 
     private RelativeLayout[] tabs;
     // One fragment a tab; a tab whose screen has not landed shows an empty page.
-    private final Fragment[] fragments = {new HomePageFragment(), new Fragment(), new Fragment(), new Fragment(), new MineFragment()};
+    private final Fragment[] fragments = {new HomePageFragment(), new ShoppingMallFragment(), new Fragment(), new Fragment(), new MineFragment()};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -74,6 +74,73 @@ class Mall {
             return info;
         });
         server.on("goodsorder/create", this::create);
+        server.on("goodsorder/list", (body, token) -> {
+            String status = StubServer.text(body, "status");
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonElement order : server.data().getAsJsonArray("goodsorders")) {
+                JsonObject each = order.getAsJsonObject();
+                if (each.get("userid").equals(server.user(token).get("id"))
+                        && (status.isEmpty() || each.get("status").getAsString().equals(status))) {
+                    orders.add(0, shown(each));
+                }
+            }
+            return StubServer.page(orders, body);
+        });
+        server.on("goodsorder/detail", (body, token) -> shown(order(server.user(token), StubServer.text(body, "ordercode"))));
+        server.on("goodsorder/logistics", (body, token) -> {
+            JsonObject order = order(server.user(token), StubServer.text(body, "ordercode"));
+            String status = order.get("status").getAsString();
+            if (!status.equals("shipped") && !status.equals("completed")) {
+                throw new StubServer.Refusal("The order has not been shipped yet");
+            }
+            JsonObject logistics = new JsonObject();
+            logistics.addProperty("company", "SF Express");
+            logistics.addProperty("number", "SF" + order.get("orderno").getAsString().substring(1) + "0001");
+            JsonArray traces = new JsonArray();
+            traces.add(order.get("paytime").getAsString() + " Picked up");
+            traces.add(order.get("paytime").getAsString().substring(0, 10) + " In transit to " + order.getAsJsonObject("address").get("region").getAsString());
+            if (status.equals("completed")) {
+                traces.add("Delivered");
+            }
+            logistics.add("traces", traces);
+            return logistics;
+        });
+        server.on("goodsorder/confirm", (body, token) -> {
+            JsonObject order = order(server.user(token), StubServer.text(body, "ordercode"));
+            if (!"shipped".equals(order.get("status").getAsString())) {
+                throw new StubServer.Refusal("Only a shipped order can be confirmed");
+            }
+            order.addProperty("status", "completed");
+            return null;
+        });
+        server.on("goodsorder/payparams", (body, token) -> {
+            JsonObject order = order(server.user(token), StubServer.text(body, "orderno"));
+            if (!"unpaid".equals(order.get("status").getAsString())) {
+                throw new StubServer.Refusal("The order is paid already");
+            }
+            order.addProperty("paytype", StubServer.text(body, "paytype"));
+            return Payments.payParameters(order);
+        });
+    }
+
+    private JsonObject order(JsonObject user, String orderno) throws StubServer.Refusal {
+        for (JsonElement order : server.data().getAsJsonArray("goodsorders")) {
+            JsonObject each = order.getAsJsonObject();
+            if (each.get("orderno").getAsString().equals(orderno) && each.get("userid").equals(user.get("id"))) {
+                return each;
+            }
+        }
+        throw new StubServer.Refusal("No such order: " + orderno);
+    }
+
+    /** An order as the app shows it: delivery by express, physical goods, no freight. */
+    private static JsonObject shown(JsonObject order) {
+        JsonObject shown = order.deepCopy();
+        shown.remove("userid");
+        shown.addProperty("freight", "0.00");
+        shown.addProperty("delivery", "Express");
+        shown.addProperty("goodstype", "Physical goods");
+        return shown;
     }
 
     JsonObject goods(String goodsid) throws StubServer.Refusal {

@@ -161,6 +161,7 @@ class Payments {
             return;
         }
         order.addProperty("status", "paid");
+        order.addProperty("paytime", StubServer.now());
         if (orderno.startsWith("G")) {
             return;
         }

@@ -8,6 +8,8 @@ import com.prisavia.sls.data.entity.ChangeAppInfo;
 import com.prisavia.sls.data.entity.FillOrderInfo;
 import com.prisavia.sls.data.entity.GoodsDetail;
 import com.prisavia.sls.data.entity.GoodsInfo;
+import com.prisavia.sls.data.entity.GoodsOrderDetail;
+import com.prisavia.sls.data.entity.LogisticsInfo;
 import com.prisavia.sls.data.entity.MallInfo;
 import com.prisavia.sls.data.entity.OrderDetail;
 import com.prisavia.sls.data.entity.OrderPayInfo;
@@ -23,13 +25,17 @@ import com.prisavia.sls.data.request.CartRequest;
 import com.prisavia.sls.data.request.CateidRequest;
 import com.prisavia.sls.data.request.DetectionVersionRequest;
 import com.prisavia.sls.data.request.GoodsListRequest;
+import com.prisavia.sls.data.request.GoodsOrderCodeRequest;
 import com.prisavia.sls.data.request.GoodsOrderRequest;
 import com.prisavia.sls.data.request.GoodsidRequest;
 import com.prisavia.sls.data.request.IdRequest;
 import com.prisavia.sls.data.request.HeadPhoneRequest;
 import com.prisavia.sls.data.request.LoginRequest;
+import com.prisavia.sls.data.request.MalllogisRequest;
 import com.prisavia.sls.data.request.NickNameRequest;
 import com.prisavia.sls.data.request.OrderDetailRequest;
+import com.prisavia.sls.data.request.OrderListRequest;
+import com.prisavia.sls.data.request.OrderPayRequest;
 import com.prisavia.sls.data.request.RegisterRequest;
 import com.prisavia.sls.data.request.SendNewVCodeRequest;
 import com.prisavia.sls.data.request.ShopDetailsRequest;
@@ -178,5 +184,20 @@ public interface RestApiService {
 
     @POST("goodsorder/create")
     Observable<RemoteDataWrapper<OrderPayInfo>> createGoodsOrder(@Body GoodsOrderRequest request);
+
+    @POST("goodsorder/list")
+    Observable<RemoteDataWrapper<List<GoodsOrderDetail>>> getGoodsOrders(@Body OrderListRequest request);
+
+    @POST("goodsorder/detail")
+    Observable<RemoteDataWrapper<GoodsOrderDetail>> getGoodsOrderDetail(@Body GoodsOrderCodeRequest request);
+
+    @POST("goodsorder/logistics")
+    Observable<RemoteDataWrapper<LogisticsInfo>> getLogistics(@Body MalllogisRequest request);
+
+    @POST("goodsorder/confirm")
+    Observable<RemoteDataWrapper<Object>> confirmReceipt(@Body GoodsOrderCodeRequest request);
+
+    @POST("goodsorder/payparams")
+    Observable<RemoteDataWrapper<OrderPayInfo>> getOrderPayInfo(@Body OrderPayRequest request);
 
 }

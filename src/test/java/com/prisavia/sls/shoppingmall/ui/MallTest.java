@@ -194,7 +194,8 @@ public class MallTest extends AppTestCase {
         click(fill, R.id.confirm_bt);
         waitForToast("The order is not paid");
         assertTrue(fill.isFinishing());
-        JsonObject order = server.data().getAsJsonArray("goodsorders").get(0).getAsJsonObject();
+        JsonArray orders = server.data().getAsJsonArray("goodsorders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("61.00", order.get("paymoney").getAsString());
         assertEquals("unpaid", order.get("status").getAsString());
         assertEquals(18, server.data().getAsJsonArray("goods").get(0).getAsJsonObject()
@@ -205,11 +206,12 @@ public class MallTest extends AppTestCase {
     public void noAddressIsRefused() throws Exception {
         logIn();
         server.user(TokenManager.getToken()).getAsJsonArray("addresses").remove(0);
+        int orders = server.data().getAsJsonArray("goodsorders").size();
         FillInOrderActivity fill = fillIn(1);
         waitFor("the voucher", () -> fill.voucherRl.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fill.noAddress.getVisibility());
         click(fill, R.id.confirm_bt);
         waitForToast("Please choose a shipping address");
-        assertEquals(0, server.data().getAsJsonArray("goodsorders").size());
+        assertEquals(orders, server.data().getAsJsonArray("goodsorders").size());
     }
 }

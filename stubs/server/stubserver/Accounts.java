@@ -81,7 +81,7 @@ class Accounts {
         return user;
     }
 
-    private Object sendCode(JsonObject body, String token) throws StubServer.Refusal {
+    Object sendCode(JsonObject body, String token) throws StubServer.Refusal {
         String phone = phone(body);
         String type = StubServer.text(body, "type");
         checkPhone(phone, type);

@@ -14,7 +14,7 @@ import java.util.UUID;
  * The stand-in server's paying at a store: what it offers, the order, its provider's parameters
  * and the order's detail.
  */
-class Payments {
+public class Payments {
 
     /** The app's PaymentOrderActivity.ENERGY_PER_YUAN. */
     static final int ENERGY_PER_YUAN = 10;
@@ -143,7 +143,7 @@ class Payments {
         return pay;
     }
 
-    private static String sign(String text) {
+    public static String sign(String text) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {

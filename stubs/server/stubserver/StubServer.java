@@ -69,7 +69,8 @@ public class StubServer {
     public StubServer() {
         reset();
         on("version/detection", this::detectionVersion);
-        new Accounts(this);
+        Accounts accounts = new Accounts(this);
+        new PayPasswords(this, accounts);
         Shops shops = new Shops(this);
         payments = new Payments(this, shops);
         new Addresses(this);

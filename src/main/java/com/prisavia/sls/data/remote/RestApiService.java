@@ -24,6 +24,7 @@ import com.prisavia.sls.data.request.BannerHotRequest;
 import com.prisavia.sls.data.request.CartRequest;
 import com.prisavia.sls.data.request.CateidRequest;
 import com.prisavia.sls.data.request.DetectionVersionRequest;
+import com.prisavia.sls.data.request.ExchangeRequest;
 import com.prisavia.sls.data.request.GoodsListRequest;
 import com.prisavia.sls.data.request.GoodsOrderCodeRequest;
 import com.prisavia.sls.data.request.GoodsOrderRequest;
@@ -36,6 +37,7 @@ import com.prisavia.sls.data.request.NickNameRequest;
 import com.prisavia.sls.data.request.OrderDetailRequest;
 import com.prisavia.sls.data.request.OrderListRequest;
 import com.prisavia.sls.data.request.OrderPayRequest;
+import com.prisavia.sls.data.request.PayPasswordRequest;
 import com.prisavia.sls.data.request.RegisterRequest;
 import com.prisavia.sls.data.request.SendNewVCodeRequest;
 import com.prisavia.sls.data.request.ShopDetailsRequest;
@@ -199,5 +201,32 @@ public interface RestApiService {
 
     @POST("goodsorder/payparams")
     Observable<RemoteDataWrapper<OrderPayInfo>> getOrderPayInfo(@Body OrderPayRequest request);
+
+    @POST("paypassword/auth")
+    Observable<RemoteDataWrapper<Object>> checkLoginPassword(@Body LoginRequest request);
+
+    @POST("paypassword/sendcode")
+    Observable<RemoteDataWrapper<String>> sendPayPasswordCode(@Body SmsCodeRequest request);
+
+    @POST("paypassword/checkcode")
+    Observable<RemoteDataWrapper<Object>> checkPayPasswordCode(@Body SmsCodeRequest request);
+
+    @POST("paypassword/set")
+    Observable<RemoteDataWrapper<Object>> setPayPassword(@Body PayPasswordRequest request);
+
+    /**
+     * "1" when the user has a pay password.
+     */
+    @POST("paypassword/state")
+    Observable<RemoteDataWrapper<String>> getPayPasswordState(@Body TokenRequest request);
+
+    @POST("paypassword/check")
+    Observable<RemoteDataWrapper<Object>> checkPayPassword(@Body PayPasswordRequest request);
+
+    /**
+     * Answers the text to show.
+     */
+    @POST("activity/exchange")
+    Observable<RemoteDataWrapper<String>> exchange(@Body ExchangeRequest request);
 
 }

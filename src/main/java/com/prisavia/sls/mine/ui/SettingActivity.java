@@ -1,5 +1,6 @@
 package com.prisavia.sls.mine.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,11 +12,12 @@ import com.prisavia.sls.mine.DaggerPersonalCenterComponent;
 import com.prisavia.sls.mine.PersonalCenterContract;
 import com.prisavia.sls.mine.PersonalCenterModule;
 import com.prisavia.sls.mine.presenter.SettingPresenter;
+import com.prisavia.sls.paypassword.ui.AuthenticationActivity;
 
 import javax.inject.Inject;
 
 /**
- * Description：设置：退出登录 <br/>
+ * Description：设置：支付密码、退出登录 <br/>
  */
 public class SettingActivity extends BaseActivity implements PersonalCenterContract.SettingView {
 
@@ -32,6 +34,12 @@ public class SettingActivity extends BaseActivity implements PersonalCenterContr
                 .personalCenterModule(new PersonalCenterModule(this))
                 .build()
                 .inject(this);
+        findViewById(R.id.setting_pay_password).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(SettingActivity.this, AuthenticationActivity.class));
+            }
+        });
         findViewById(R.id.setting_logout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -168,8 +168,13 @@ public class Payments {
         for (JsonElement user : server.data().getAsJsonArray("users")) {
             JsonObject owner = user.getAsJsonObject();
             if (owner.get("id").equals(order.get("userid"))) {
-                owner.addProperty("energy", owner.get("energy").getAsInt() - order.get("energy").getAsInt()
-                        + order.get("backenergy").getAsInt());
+                String title = "Paid at " + order.get("storename").getAsString();
+                if (order.get("energy").getAsInt() > 0) {
+                    Energy.add(owner, -order.get("energy").getAsInt(), title);
+                }
+                if (order.get("backenergy").getAsInt() > 0) {
+                    Energy.add(owner, order.get("backenergy").getAsInt(), title);
+                }
                 for (JsonElement coupon : owner.getAsJsonArray("coupons")) {
                     if (coupon.getAsJsonObject().get("couponid").equals(order.get("couponid"))) {
                         coupon.getAsJsonObject().addProperty("status", "used");

@@ -75,6 +75,7 @@ public class StubServer {
         payments = new Payments(this, shops);
         new Addresses(this);
         new Mall(this);
+        new Energy(this);
     }
 
     void on(String path, Endpoint endpoint) {
@@ -105,6 +106,10 @@ public class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException("stubs/data.json", e);
         }
+    }
+
+    Gson gson() {
+        return gson;
     }
 
     public JsonObject data() {

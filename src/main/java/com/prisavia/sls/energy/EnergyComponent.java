@@ -2,7 +2,13 @@ package com.prisavia.sls.energy;
 
 import com.prisavia.sls.ActivityScope;
 import com.prisavia.sls.ApplicationComponent;
+import com.prisavia.sls.energy.ui.EnergyFragment;
 import com.prisavia.sls.energy.ui.EnergyInfoActivity;
+import com.prisavia.sls.energy.ui.ExchangeFragment;
+import com.prisavia.sls.energy.ui.LotteryFragment;
+import com.prisavia.sls.energy.ui.SignInActivity;
+import com.prisavia.sls.energy.ui.SkEcLtActivity;
+import com.prisavia.sls.energy.ui.SpikeFragment;
 
 import dagger.Component;
 
@@ -15,5 +21,17 @@ public interface EnergyComponent {
      * ApplicationComponent.
      */
     void inject(EnergyInfoActivity activity);
+
+    void inject(EnergyFragment fragment);
+
+    void inject(SignInActivity activity);
+
+    void inject(SkEcLtActivity activity);
+
+    void inject(SpikeFragment fragment);
+
+    void inject(ExchangeFragment fragment);
+
+    void inject(LotteryFragment fragment);
 
 }

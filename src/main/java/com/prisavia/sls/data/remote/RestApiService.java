@@ -1,10 +1,13 @@
 package com.prisavia.sls.data.remote;
 
 import com.prisavia.sls.data.RemoteDataWrapper;
+import com.prisavia.sls.data.entity.ActivityInfo;
+import com.prisavia.sls.data.entity.ActivityListInfo;
 import com.prisavia.sls.data.entity.AddressInfo;
 import com.prisavia.sls.data.entity.BannerHotInfo;
 import com.prisavia.sls.data.entity.CartItem;
 import com.prisavia.sls.data.entity.ChangeAppInfo;
+import com.prisavia.sls.data.entity.EnergyInfo;
 import com.prisavia.sls.data.entity.FillOrderInfo;
 import com.prisavia.sls.data.entity.GoodsDetail;
 import com.prisavia.sls.data.entity.GoodsInfo;
@@ -17,8 +20,10 @@ import com.prisavia.sls.data.entity.PaymentInfo;
 import com.prisavia.sls.data.entity.ScreeningOption;
 import com.prisavia.sls.data.entity.ScreeningOptions;
 import com.prisavia.sls.data.entity.ShopDetail;
+import com.prisavia.sls.data.entity.SignInInfo;
 import com.prisavia.sls.data.entity.StoreInfo;
 import com.prisavia.sls.data.entity.UserInfo;
+import com.prisavia.sls.data.request.ActivityIdRequest;
 import com.prisavia.sls.data.request.AddRemoveCollectionRequest;
 import com.prisavia.sls.data.request.BannerHotRequest;
 import com.prisavia.sls.data.request.CartRequest;
@@ -45,6 +50,8 @@ import com.prisavia.sls.data.request.SmsCodeRequest;
 import com.prisavia.sls.data.request.StoreListRequest;
 import com.prisavia.sls.data.request.StoreOrderRequest;
 import com.prisavia.sls.data.request.TokenRequest;
+import com.prisavia.sls.data.request.TypePageRequest;
+import com.prisavia.sls.data.request.TypeRequest;
 
 import io.reactivex.Observable;
 
@@ -228,5 +235,38 @@ public interface RestApiService {
      */
     @POST("activity/exchange")
     Observable<RemoteDataWrapper<String>> exchange(@Body ExchangeRequest request);
+
+    /**
+     * Answers the text to show.
+     */
+    @POST("energy/share")
+    Observable<RemoteDataWrapper<String>> share(@Body TokenRequest request);
+
+    @POST("signin/info")
+    Observable<RemoteDataWrapper<SignInInfo>> getSignIn(@Body TokenRequest request);
+
+    @POST("signin/do")
+    Observable<RemoteDataWrapper<SignInInfo>> signIn(@Body TokenRequest request);
+
+    @POST("activity/list")
+    Observable<RemoteDataWrapper<ActivityListInfo>> getActivities(@Body TypeRequest request);
+
+    @POST("activity/detail")
+    Observable<RemoteDataWrapper<ActivityInfo>> getActivityDetail(@Body ActivityIdRequest request);
+
+    /**
+     * Answers the text to show.
+     */
+    @POST("activity/spike")
+    Observable<RemoteDataWrapper<String>> spike(@Body ActivityIdRequest request);
+
+    /**
+     * Answers what the draw brought.
+     */
+    @POST("activity/draw")
+    Observable<RemoteDataWrapper<String>> draw(@Body ActivityIdRequest request);
+
+    @POST("energy/records")
+    Observable<RemoteDataWrapper<EnergyInfo>> getEnergyRecords(@Body TypePageRequest request);
 
 }

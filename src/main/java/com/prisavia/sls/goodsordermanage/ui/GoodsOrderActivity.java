@@ -21,7 +21,7 @@ public class GoodsOrderActivity extends BaseTabActivity {
     }
 
     @Override
-    protected Fragment page(int position) {
+    public Fragment page(int position) {
         return position == 0 ? new AllGoodsOrderFragment() : position == 1 ? new ToPayOrderFragment()
                 : position == 2 ? new ToCollectOrderFragment() : new CompleteOrderFragment();
     }

@@ -18,6 +18,7 @@ import com.prisavia.sls.R;
 import com.prisavia.sls.common.widget.ViewPagerSlide;
 import com.prisavia.sls.common.widget.dialog.CommonDialog;
 import com.prisavia.sls.data.entity.ChangeAppInfo;
+import com.prisavia.sls.energy.ui.EnergyFragment;
 import com.prisavia.sls.homepage.ui.HomePageFragment;
 import com.prisavia.sls.mainframe.DaggerMainFrameComponent;
 import com.prisavia.sls.mainframe.MainFrameContract;
@@ -56,7 +57,7 @@ public class MainFrameActivity extends BaseActivity implements MainFrameContract
 
     private RelativeLayout[] tabs;
     // One fragment a tab; a tab whose screen has not landed shows an empty page.
-    private final Fragment[] fragments = {new HomePageFragment(), new ShoppingMallFragment(), new Fragment(), new Fragment(), new MineFragment()};
+    private final Fragment[] fragments = {new HomePageFragment(), new ShoppingMallFragment(), new Fragment(), new EnergyFragment(), new MineFragment()};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -13,6 +13,7 @@ import com.prisavia.sls.AndroidApplication;
 import com.prisavia.sls.R;
 import com.prisavia.sls.address.ui.AddressListActivity;
 import com.prisavia.sls.data.entity.UserInfo;
+import com.prisavia.sls.energy.ui.EnergyInfoActivity;
 import com.prisavia.sls.goodsordermanage.ui.GoodsOrderActivity;
 import com.prisavia.sls.login.ui.AccountLoginActivity;
 
@@ -31,6 +32,7 @@ public class MineFragment extends Fragment {
     static {
         SCREENS.put(R.id.mine_login, AccountLoginActivity.class);
         SCREENS.put(R.id.mine_user, PersonalInformationActivity.class);
+        SCREENS.put(R.id.mine_energy, EnergyInfoActivity.class);
         SCREENS.put(R.id.mine_goods_orders, GoodsOrderActivity.class);
         SCREENS.put(R.id.mine_address, AddressListActivity.class);
         SCREENS.put(R.id.mine_setting, SettingActivity.class);

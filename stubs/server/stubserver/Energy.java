@@ -19,9 +19,11 @@ class Energy {
     static final int SIGN_IN_ENERGY = 10;
 
     private final StubServer server;
+    private final Shops shops;
 
-    Energy(StubServer server) {
+    Energy(StubServer server, Shops shops) {
         this.server = server;
+        this.shops = shops;
         server.on("energy/share", (body, token) -> {
             JsonObject user = server.user(token);
             if (StubServer.today().equals(StubServer.text(user, "sharedon"))) {
@@ -81,6 +83,31 @@ class Energy {
             return "Exchanged for " + activity.get("name").getAsString();
         });
         server.on("activity/draw", this::draw);
+        server.on("activityorder/list", (body, token) -> {
+            JsonObject user = server.user(token);
+            String type = StubServer.text(body, "type");
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonElement order : server.data().getAsJsonArray("activityorders")) {
+                JsonObject each = order.getAsJsonObject();
+                if (each.get("userid").equals(user.get("id")) && (type.isEmpty() || each.get("type").getAsString().equals(type))) {
+                    orders.add(0, each);
+                }
+            }
+            return StubServer.page(orders, body);
+        });
+        server.on("activityorder/detail", (body, token) -> {
+            JsonObject user = server.user(token);
+            for (JsonElement order : server.data().getAsJsonArray("activityorders")) {
+                JsonObject each = order.getAsJsonObject();
+                if (each.get("userid").equals(user.get("id")) && each.get("orderno").getAsString().equals(StubServer.text(body, "ordernum"))) {
+                    JsonObject detail = each.deepCopy();
+                    detail.add("storename", shops.store(each.get("storeid").getAsString()).get("name"));
+                    detail.addProperty("kefu", "400-820-8820");
+                    return detail;
+                }
+            }
+            throw new StubServer.Refusal("No such order: " + StubServer.text(body, "ordernum"));
+        });
         server.on("energy/records", (body, token) -> {
             JsonObject user = server.user(token);
             boolean gained = "gained".equals(StubServer.text(body, "type"));

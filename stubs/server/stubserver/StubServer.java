@@ -75,7 +75,7 @@ public class StubServer {
         payments = new Payments(this, shops);
         new Addresses(this);
         new Mall(this);
-        new Energy(this);
+        new Energy(this, shops);
     }
 
     void on(String path, Endpoint endpoint) {

@@ -3,6 +3,7 @@ package com.prisavia.sls.data.remote;
 import com.prisavia.sls.data.RemoteDataWrapper;
 import com.prisavia.sls.data.entity.ActivityInfo;
 import com.prisavia.sls.data.entity.ActivityListInfo;
+import com.prisavia.sls.data.entity.ActivityOrderInfo;
 import com.prisavia.sls.data.entity.AddressInfo;
 import com.prisavia.sls.data.entity.BannerHotInfo;
 import com.prisavia.sls.data.entity.CartItem;
@@ -42,6 +43,7 @@ import com.prisavia.sls.data.request.NickNameRequest;
 import com.prisavia.sls.data.request.OrderDetailRequest;
 import com.prisavia.sls.data.request.OrderListRequest;
 import com.prisavia.sls.data.request.OrderPayRequest;
+import com.prisavia.sls.data.request.OrdernumRequest;
 import com.prisavia.sls.data.request.PayPasswordRequest;
 import com.prisavia.sls.data.request.RegisterRequest;
 import com.prisavia.sls.data.request.SendNewVCodeRequest;
@@ -268,5 +270,11 @@ public interface RestApiService {
 
     @POST("energy/records")
     Observable<RemoteDataWrapper<EnergyInfo>> getEnergyRecords(@Body TypePageRequest request);
+
+    @POST("activityorder/list")
+    Observable<RemoteDataWrapper<List<ActivityOrderInfo>>> getActivityOrders(@Body TypePageRequest request);
+
+    @POST("activityorder/detail")
+    Observable<RemoteDataWrapper<ActivityOrderInfo>> getActivityOrderDetail(@Body OrdernumRequest request);
 
 }

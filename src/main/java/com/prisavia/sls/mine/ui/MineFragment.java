@@ -16,6 +16,7 @@ import com.prisavia.sls.data.entity.UserInfo;
 import com.prisavia.sls.energy.ui.EnergyInfoActivity;
 import com.prisavia.sls.goodsordermanage.ui.GoodsOrderActivity;
 import com.prisavia.sls.login.ui.AccountLoginActivity;
+import com.prisavia.sls.ordermanage.ui.ActivityOrderActivity;
 
 import java.util.List;
 
@@ -34,6 +35,7 @@ public class MineFragment extends Fragment {
         SCREENS.put(R.id.mine_user, PersonalInformationActivity.class);
         SCREENS.put(R.id.mine_energy, EnergyInfoActivity.class);
         SCREENS.put(R.id.mine_goods_orders, GoodsOrderActivity.class);
+        SCREENS.put(R.id.mine_activity_orders, ActivityOrderActivity.class);
         SCREENS.put(R.id.mine_address, AddressListActivity.class);
         SCREENS.put(R.id.mine_setting, SettingActivity.class);
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prisavia.sls.AppTestCase;
 import com.prisavia.sls.R;
@@ -29,6 +30,11 @@ public class EnergyTest extends AppTestCase {
 
     private static JsonObject user() throws Exception {
         return server.user(TokenManager.getToken());
+    }
+
+    private static JsonObject lastOrder() {
+        JsonArray orders = server.data().getAsJsonArray("activityorders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
     }
 
     private static EnergyFragment energyTab(MainFrameActivity main) {
@@ -104,7 +110,7 @@ public class EnergyTest extends AppTestCase {
         waitForToast("You got Bluetooth Speaker!");
         waitFor("the stock", () -> stock(speaker).startsWith("2 left"));
         assertEquals(200, user().get("energy").getAsInt());
-        assertEquals("spike", server.data().getAsJsonArray("activityorders").get(0).getAsJsonObject().get("type").getAsString());
+        assertEquals("spike", lastOrder().get("type").getAsString());
 
         click(detail("a2"), R.id.activity_action);
         waitForToast("Sold out");
@@ -152,7 +158,7 @@ public class EnergyTest extends AppTestCase {
         click(draw, R.id.activity_action);
         waitForToast("You won Lucky Draw: Phone!");
         assertEquals(460, user().get("energy").getAsInt());
-        assertEquals("lottery", server.data().getAsJsonArray("activityorders").get(0).getAsJsonObject().get("type").getAsString());
+        assertEquals("lottery", lastOrder().get("type").getAsString());
 
         EnergyInfoActivity records = Robolectric.buildActivity(EnergyInfoActivity.class).setup().get();
         click(records, R.id.energy_spent);

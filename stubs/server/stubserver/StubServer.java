@@ -76,6 +76,7 @@ public class StubServer {
         new Addresses(this);
         new Mall(this);
         new Energy(this, shops);
+        new Nearby(this);
     }
 
     void on(String path, Endpoint endpoint) {

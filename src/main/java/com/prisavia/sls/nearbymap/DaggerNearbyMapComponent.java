@@ -7,6 +7,8 @@ import com.prisavia.sls.nearbymap.presenter.NearbyMapPresenter_Factory;
 import com.prisavia.sls.nearbymap.presenter.NearbyMapPresenter_MembersInjector;
 import com.prisavia.sls.nearbymap.ui.NearbyMapFragment;
 import com.prisavia.sls.nearbymap.ui.NearbyMapFragment_MembersInjector;
+import com.prisavia.sls.nearbymap.ui.SearchAddressActivity;
+import com.prisavia.sls.nearbymap.ui.SearchAddressActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -20,6 +22,8 @@ import javax.inject.Provider;
  */
 public final class DaggerNearbyMapComponent implements NearbyMapComponent {
   private MembersInjector<NearbyMapFragment> nearbyMapFragmentMembersInjector;
+
+  private MembersInjector<SearchAddressActivity> searchAddressActivityMembersInjector;
 
   private MembersInjector<NearbyMapPresenter> nearbyMapPresenterMembersInjector;
 
@@ -73,11 +77,20 @@ public final class DaggerNearbyMapComponent implements NearbyMapComponent {
 
     this.nearbyMapFragmentMembersInjector =
         NearbyMapFragment_MembersInjector.create(nearbyMapPresenterProvider);
+
+    // The address search looks up nearby shops through the same presenter.
+    this.searchAddressActivityMembersInjector =
+        SearchAddressActivity_MembersInjector.create(nearbyMapPresenterProvider);
   }
 
   @Override
   public void inject(NearbyMapFragment nearbyMapFragment) {
     nearbyMapFragmentMembersInjector.injectMembers(nearbyMapFragment);
+  }
+
+  @Override
+  public void inject(SearchAddressActivity searchAddressActivity) {
+    searchAddressActivityMembersInjector.injectMembers(searchAddressActivity);
   }
 
   public static final class Builder {

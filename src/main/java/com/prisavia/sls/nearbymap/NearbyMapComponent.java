@@ -3,6 +3,7 @@ package com.prisavia.sls.nearbymap;
 import com.prisavia.sls.ActivityScope;
 import com.prisavia.sls.ApplicationComponent;
 import com.prisavia.sls.nearbymap.ui.NearbyMapFragment;
+import com.prisavia.sls.nearbymap.ui.SearchAddressActivity;
 
 import dagger.Component;
 
@@ -17,4 +18,6 @@ public interface NearbyMapComponent {
      * Fills the fragment's injectable fields; it does not create the fragment.
      */
     void inject(NearbyMapFragment nearbyMapFragment);
+
+    void inject(SearchAddressActivity searchAddressActivity);
 }

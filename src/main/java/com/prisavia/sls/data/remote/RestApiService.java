@@ -15,6 +15,8 @@ import com.prisavia.sls.data.entity.GoodsInfo;
 import com.prisavia.sls.data.entity.GoodsOrderDetail;
 import com.prisavia.sls.data.entity.LogisticsInfo;
 import com.prisavia.sls.data.entity.MallInfo;
+import com.prisavia.sls.data.entity.MapMarkerInfo;
+import com.prisavia.sls.data.entity.NearbyInfoResponse;
 import com.prisavia.sls.data.entity.OrderDetail;
 import com.prisavia.sls.data.entity.OrderPayInfo;
 import com.prisavia.sls.data.entity.PaymentInfo;
@@ -39,6 +41,8 @@ import com.prisavia.sls.data.request.IdRequest;
 import com.prisavia.sls.data.request.HeadPhoneRequest;
 import com.prisavia.sls.data.request.LoginRequest;
 import com.prisavia.sls.data.request.MalllogisRequest;
+import com.prisavia.sls.data.request.MapMarkerRequest;
+import com.prisavia.sls.data.request.NearbyInfoRequest;
 import com.prisavia.sls.data.request.NickNameRequest;
 import com.prisavia.sls.data.request.OrderDetailRequest;
 import com.prisavia.sls.data.request.OrderListRequest;
@@ -276,5 +280,11 @@ public interface RestApiService {
 
     @POST("activityorder/detail")
     Observable<RemoteDataWrapper<ActivityOrderInfo>> getActivityOrderDetail(@Body OrdernumRequest request);
+
+    @POST("nearby/shops")
+    Observable<RemoteDataWrapper<List<NearbyInfoResponse>>> getNearbyInfo(@Body NearbyInfoRequest request);
+
+    @POST("nearby/markers")
+    Observable<RemoteDataWrapper<List<MapMarkerInfo>>> getMapMarkers(@Body MapMarkerRequest request);
 
 }

@@ -25,6 +25,7 @@ import com.prisavia.sls.mainframe.MainFrameContract;
 import com.prisavia.sls.mainframe.MainFrameModule;
 import com.prisavia.sls.mainframe.presenter.MainFramePresenter;
 import com.prisavia.sls.mine.ui.MineFragment;
+import com.prisavia.sls.nearbymap.ui.NearbyMapFragment;
 import com.prisavia.sls.shoppingmall.ui.ShoppingMallFragment;
 
 import javax.inject.Inject;
@@ -56,8 +57,7 @@ public class MainFrameActivity extends BaseActivity implements MainFrameContract
     RelativeLayout mainRl;
 
     private RelativeLayout[] tabs;
-    // One fragment a tab; a tab whose screen has not landed shows an empty page.
-    private final Fragment[] fragments = {new HomePageFragment(), new ShoppingMallFragment(), new Fragment(), new EnergyFragment(), new MineFragment()};
+    private final Fragment[] fragments = {new HomePageFragment(), new ShoppingMallFragment(), new NearbyMapFragment(), new EnergyFragment(), new MineFragment()};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

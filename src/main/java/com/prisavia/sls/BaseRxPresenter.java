@@ -38,7 +38,7 @@ public abstract class BaseRxPresenter implements BasePresenter {
      * The payload reaches onSuccess on the main thread, after dismissLoading; a failure, also an
      * errorCode other than "0", reaches the view's showError.
      */
-    protected <T> void request(Observable<RemoteDataWrapper<T>> call, final LoadDataView view, final Consumer<? super T> onSuccess) {
+    protected <T> Disposable request(Observable<RemoteDataWrapper<T>> call, final LoadDataView view, final Consumer<? super T> onSuccess) {
         Disposable disposable = call
                 //数据处理
                 .flatMap(new RxRemoteDataParse<T>())
@@ -56,5 +56,6 @@ public abstract class BaseRxPresenter implements BasePresenter {
                     }
                 });
         mDisposableList.add(disposable);
+        return disposable;
     }
 }

@@ -6,6 +6,7 @@ import com.prisavia.sls.data.request.TypePageRequest;
 import com.prisavia.sls.data.remote.RestApiService;
 import com.prisavia.sls.energy.EnergyContract;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
@@ -18,6 +19,10 @@ public class EnergyInfoPresente extends BaseRxPresenter implements EnergyContrac
      * The records type of the last getEnergyInfo, which getMoreEnergyInfo goes on with.
      */
     private String type;
+    /**
+     * The records on their way; a new type's request cancels them, so they cannot land last.
+     */
+    private Disposable loading;
 
     @Inject
     public EnergyInfoPresente(RestApiService service, EnergyContract.EnergyInfoView energyInfoView) {
@@ -33,7 +38,10 @@ public class EnergyInfoPresente extends BaseRxPresenter implements EnergyContrac
     @Override
     public void getEnergyInfo(String type, String page) {
         this.type = type;
-        request(restApiService.getEnergyRecords(new TypePageRequest(type, page)), energyInfoView, new Consumer<EnergyInfo>() {
+        if (loading != null) {
+            loading.dispose();
+        }
+        loading = request(restApiService.getEnergyRecords(new TypePageRequest(type, page)), energyInfoView, new Consumer<EnergyInfo>() {
             @Override
             public void accept(EnergyInfo info) throws Exception {
                 energyInfoView.renderEnergyInfo(info);

@@ -99,7 +99,7 @@ public class NearbyMapFragment extends BaseFragment implements NearbyMapContract
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             locate();
         } else {
-            showMessage(getString(R.string.location_unknown));
+            position.setText(R.string.location_unknown);
         }
     }
 
@@ -116,7 +116,7 @@ public class NearbyMapFragment extends BaseFragment implements NearbyMapContract
             }
         }
         if (last == null) {
-            showMessage(getString(R.string.location_unknown));
+            position.setText(R.string.location_unknown);
         } else {
             centre(last.getLatitude(), last.getLongitude());
         }

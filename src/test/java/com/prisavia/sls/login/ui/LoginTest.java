@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTestCase {
 
@@ -132,8 +133,10 @@ public class LoginTest extends AppTestCase {
         SmsLoginActivity sms = Robolectric.buildActivity(SmsLoginActivity.class).setup().get();
         sendCode(sms, PHONE, "login");
         String first = server.codes.get("login:" + PHONE);
+        int toasts = ShadowToast.shownToastCount();
         click(sms, R.id.send_code);
-        waitFor("a new code", () -> !first.equals(server.codes.get("login:" + PHONE)));
+        waitFor("a new code", () -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(first.equals(server.codes.get("login:" + PHONE)));
         type(sms, R.id.code_et, first);
         click(sms, R.id.submit);
         waitForToast("The SMS code is wrong or has expired");

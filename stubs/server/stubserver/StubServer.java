@@ -77,6 +77,7 @@ public class StubServer {
         new Mall(this);
         new Energy(this, shops);
         new Nearby(this);
+        new Evaluations(this, payments);
     }
 
     void on(String path, Endpoint endpoint) {

@@ -9,6 +9,7 @@ import com.prisavia.sls.data.entity.BannerHotInfo;
 import com.prisavia.sls.data.entity.CartItem;
 import com.prisavia.sls.data.entity.ChangeAppInfo;
 import com.prisavia.sls.data.entity.EnergyInfo;
+import com.prisavia.sls.data.entity.EvaluateInfo;
 import com.prisavia.sls.data.entity.FillOrderInfo;
 import com.prisavia.sls.data.entity.GoodsDetail;
 import com.prisavia.sls.data.entity.GoodsInfo;
@@ -32,6 +33,7 @@ import com.prisavia.sls.data.request.BannerHotRequest;
 import com.prisavia.sls.data.request.CartRequest;
 import com.prisavia.sls.data.request.CateidRequest;
 import com.prisavia.sls.data.request.DetectionVersionRequest;
+import com.prisavia.sls.data.request.EvaluationListRequest;
 import com.prisavia.sls.data.request.ExchangeRequest;
 import com.prisavia.sls.data.request.GoodsListRequest;
 import com.prisavia.sls.data.request.GoodsOrderCodeRequest;
@@ -55,9 +57,11 @@ import com.prisavia.sls.data.request.ShopDetailsRequest;
 import com.prisavia.sls.data.request.SmsCodeRequest;
 import com.prisavia.sls.data.request.StoreListRequest;
 import com.prisavia.sls.data.request.StoreOrderRequest;
+import com.prisavia.sls.data.request.SubmitEvaluateRequest;
 import com.prisavia.sls.data.request.TokenRequest;
 import com.prisavia.sls.data.request.TypePageRequest;
 import com.prisavia.sls.data.request.TypeRequest;
+import com.prisavia.sls.data.request.UploadFileRequest;
 
 import io.reactivex.Observable;
 
@@ -286,5 +290,20 @@ public interface RestApiService {
 
     @POST("nearby/markers")
     Observable<RemoteDataWrapper<List<MapMarkerInfo>>> getMapMarkers(@Body MapMarkerRequest request);
+
+    @POST("evaluate/list")
+    Observable<RemoteDataWrapper<List<EvaluateInfo>>> getEvaluations(@Body EvaluationListRequest request);
+
+    @POST("evaluate/tobe")
+    Observable<RemoteDataWrapper<List<OrderDetail>>> getToBeEvaluated(@Body TokenRequest request);
+
+    /**
+     * Answers the address of the kept file.
+     */
+    @POST("file/upload")
+    Observable<RemoteDataWrapper<String>> uploadFile(@Body UploadFileRequest request);
+
+    @POST("evaluate/submit")
+    Observable<RemoteDataWrapper<Object>> submitEvaluation(@Body SubmitEvaluateRequest request);
 
 }

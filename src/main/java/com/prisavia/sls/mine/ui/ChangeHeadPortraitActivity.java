@@ -9,15 +9,14 @@ import android.widget.ImageView;
 
 import com.prisavia.sls.BaseActivity;
 import com.prisavia.sls.R;
+import com.prisavia.sls.common.unit.PictureUtil;
 import com.prisavia.sls.data.entity.UserInfo;
 import com.prisavia.sls.mine.DaggerPersonalCenterComponent;
 import com.prisavia.sls.mine.PersonalCenterContract;
 import com.prisavia.sls.mine.PersonalCenterModule;
 import com.prisavia.sls.mine.presenter.PersonalImPresenter;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 import javax.inject.Inject;
 
@@ -48,7 +47,7 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements Personal
         findViewById(R.id.pick_picture).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICTURE);
+                startActivityForResult(PictureUtil.pick(), REQUEST_PICTURE);
             }
         });
     }
@@ -59,13 +58,8 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements Personal
         if (requestCode != REQUEST_PICTURE || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            picture = out.toByteArray();
+        try {
+            picture = PictureUtil.read(this, data.getData());
         } catch (IOException e) {
             showMessage(getString(R.string.picture_unreadable));
             return;

@@ -14,6 +14,7 @@ import com.prisavia.sls.R;
 import com.prisavia.sls.address.ui.AddressListActivity;
 import com.prisavia.sls.data.entity.UserInfo;
 import com.prisavia.sls.energy.ui.EnergyInfoActivity;
+import com.prisavia.sls.evaluate.ui.ToBeEvaluatedActivity;
 import com.prisavia.sls.goodsordermanage.ui.GoodsOrderActivity;
 import com.prisavia.sls.login.ui.AccountLoginActivity;
 import com.prisavia.sls.ordermanage.ui.ActivityOrderActivity;
@@ -36,6 +37,7 @@ public class MineFragment extends Fragment {
         SCREENS.put(R.id.mine_energy, EnergyInfoActivity.class);
         SCREENS.put(R.id.mine_goods_orders, GoodsOrderActivity.class);
         SCREENS.put(R.id.mine_activity_orders, ActivityOrderActivity.class);
+        SCREENS.put(R.id.mine_to_evaluate, ToBeEvaluatedActivity.class);
         SCREENS.put(R.id.mine_address, AddressListActivity.class);
         SCREENS.put(R.id.mine_setting, SettingActivity.class);
     }

@@ -23,6 +23,7 @@ import com.prisavia.sls.common.widget.GradationScrollView;
 import com.prisavia.sls.common.widget.list.BaseListAdapter;
 import com.prisavia.sls.data.entity.ShopDetail;
 import com.prisavia.sls.data.entity.StoreInfo;
+import com.prisavia.sls.evaluate.ui.AllEvaluationActivity;
 import com.prisavia.sls.homepage.ui.StoreAdapter;
 import com.prisavia.sls.shopdetailbuy.DaggerShopDetailBuyComponent;
 import com.prisavia.sls.shopdetailbuy.ShopDetailBuyContract;
@@ -172,6 +173,9 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailBuyCon
             case R.id.black_background:
             case R.id.choice_map_rl:
                 choiceMapRl.setVisibility(View.GONE);
+                break;
+            case R.id.look_all_comment_rl:
+                startActivity(AllEvaluationActivity.intent(this, storeid));
                 break;
             case R.id.check_bg:
                 if (checkLogin()) {

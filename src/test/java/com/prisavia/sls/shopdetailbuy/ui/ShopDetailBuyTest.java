@@ -119,11 +119,12 @@ public class ShopDetailBuyTest extends AppTestCase {
         waitFor("what paying offers", () -> "Red Pot".equals(text(pay.shopName)));
         assertEquals("Energy to use (you have 500)", pay.addEnergyEt.getHint().toString());
 
+        int orders = server.data().getAsJsonArray("orders").size();
         click(pay, R.id.confirm_pay_bg);
         waitForToast("Please enter the amount");
         type(pay, R.id.money_et, "0");
         click(pay, R.id.confirm_pay_bg);
-        assertTrue(server.data().getAsJsonArray("orders").size() == 0);
+        assertEquals(orders, server.data().getAsJsonArray("orders").size());
 
         type(pay, R.id.money_et, "100");
         type(pay, R.id.add_energy_et, "600");
@@ -147,7 +148,7 @@ public class ShopDetailBuyTest extends AppTestCase {
         assertTrue(pay.zhifubaoPay.isSelected() && !pay.weixinPay.isSelected());
         shadowOf(pay).getNextStartedActivity();
         click(pay, R.id.confirm_pay_bg);
-        waitFor("the Alipay order", () -> server.data().getAsJsonArray("orders").size() == 2);
+        waitFor("the Alipay order", () -> server.data().getAsJsonArray("orders").size() == orders + 2);
         waitForToast("The order is not paid");
         assertEquals("unpaid", lastOrder().get("status").getAsString());
         assertFalse(pay.isFinishing());

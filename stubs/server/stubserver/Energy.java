@@ -7,6 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -74,6 +75,8 @@ class Energy {
             order(user, activity);
             JsonObject voucher = new JsonObject();
             voucher.addProperty("voucherid", "ev" + (user.getAsJsonArray("ecvouchers").size() + 1));
+            voucher.addProperty("code", Payments.sign(user.get("id") + ":" + StubServer.now() + ":"
+                    + user.getAsJsonArray("ecvouchers").size()).substring(0, 12).toUpperCase(Locale.ROOT));
             voucher.add("name", activity.get("name"));
             voucher.add("money", activity.get("worth"));
             voucher.add("storeid", activity.get("storeid"));

@@ -78,6 +78,7 @@ public class StubServer {
         new Energy(this, shops);
         new Nearby(this);
         new Evaluations(this, payments);
+        new Messages(this);
     }
 
     void on(String path, Endpoint endpoint) {

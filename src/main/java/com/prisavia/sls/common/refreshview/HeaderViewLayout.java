@@ -76,6 +76,13 @@ public class HeaderViewLayout extends SwipeRefreshLayout {
     }
 
     /**
+     * Shows the page after the last one shown.
+     */
+    public <T> void showMore(BaseListAdapter<T> adapter, List<T> items) {
+        showPage(adapter, items, page + 1);
+    }
+
+    /**
      * Ends the refresh or the load, also when it failed.
      */
     public void stopRefresh() {

@@ -17,4 +17,13 @@ public class CouponInfo {
 
     @SerializedName("condition")
     public double condition;
+
+    /**
+     * "usable", "used" or "expired".
+     */
+    @SerializedName("status")
+    public String status;
+
+    @SerializedName("expires")
+    public String expires;
 }

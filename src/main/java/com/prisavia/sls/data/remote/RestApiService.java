@@ -8,6 +8,8 @@ import com.prisavia.sls.data.entity.AddressInfo;
 import com.prisavia.sls.data.entity.BannerHotInfo;
 import com.prisavia.sls.data.entity.CartItem;
 import com.prisavia.sls.data.entity.ChangeAppInfo;
+import com.prisavia.sls.data.entity.CouponInfo;
+import com.prisavia.sls.data.entity.EcVoucherInfo;
 import com.prisavia.sls.data.entity.EnergyInfo;
 import com.prisavia.sls.data.entity.EvaluateInfo;
 import com.prisavia.sls.data.entity.FillOrderInfo;
@@ -17,6 +19,7 @@ import com.prisavia.sls.data.entity.GoodsOrderDetail;
 import com.prisavia.sls.data.entity.LogisticsInfo;
 import com.prisavia.sls.data.entity.MallInfo;
 import com.prisavia.sls.data.entity.MapMarkerInfo;
+import com.prisavia.sls.data.entity.MessageListInfo;
 import com.prisavia.sls.data.entity.NearbyInfoResponse;
 import com.prisavia.sls.data.entity.OrderDetail;
 import com.prisavia.sls.data.entity.OrderPayInfo;
@@ -50,6 +53,7 @@ import com.prisavia.sls.data.request.OrderDetailRequest;
 import com.prisavia.sls.data.request.OrderListRequest;
 import com.prisavia.sls.data.request.OrderPayRequest;
 import com.prisavia.sls.data.request.OrdernumRequest;
+import com.prisavia.sls.data.request.PageRequest;
 import com.prisavia.sls.data.request.PayPasswordRequest;
 import com.prisavia.sls.data.request.RegisterRequest;
 import com.prisavia.sls.data.request.SendNewVCodeRequest;
@@ -69,6 +73,7 @@ import java.util.List;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * The backend's endpoints; each answers a RemoteDataWrapper around its payload.
@@ -305,5 +310,20 @@ public interface RestApiService {
 
     @POST("evaluate/submit")
     Observable<RemoteDataWrapper<Object>> submitEvaluation(@Body SubmitEvaluateRequest request);
+
+    /**
+     * @param apiMethod the list's endpoint, relative to the base URL
+     */
+    @POST
+    Observable<RemoteDataWrapper<MessageListInfo>> getMessageList(@Url String apiMethod, @Body PageRequest request);
+
+    /**
+     * A page of the user's coupons; the type is "usable" or "invalid".
+     */
+    @POST("coupon/list")
+    Observable<RemoteDataWrapper<List<CouponInfo>>> getCoupons(@Body TypePageRequest request);
+
+    @POST("ecvoucher/list")
+    Observable<RemoteDataWrapper<EcVoucherInfo>> getEcVouchers(@Body PageRequest request);
 
 }

@@ -31,7 +31,6 @@ public class EnergyInfoActivity extends BaseActivity implements EnergyContract.E
     private HeaderViewLayout refreshLayout;
     private TextView[] tabs;
     private String type = TYPES[0];
-    private int page;
     final BaseListAdapter<EnergyInfo.EnergyRecord> recordAdapter = new BaseListAdapter<EnergyInfo.EnergyRecord>(R.layout.item_order_goods) {
         @Override
         protected void bind(Holder holder, EnergyInfo.EnergyRecord record) {
@@ -73,7 +72,6 @@ public class EnergyInfoActivity extends BaseActivity implements EnergyContract.E
 
             @Override
             public void onLoadMore(int page) {
-                EnergyInfoActivity.this.page = page;
                 energyInfoPresente.getMoreEnergyInfo(String.valueOf(page));
             }
         });
@@ -85,7 +83,6 @@ public class EnergyInfoActivity extends BaseActivity implements EnergyContract.E
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(TYPES[i].equals(type));
         }
-        page = 1;
         energyInfoPresente.getEnergyInfo(type, "1");
     }
 
@@ -97,7 +94,7 @@ public class EnergyInfoActivity extends BaseActivity implements EnergyContract.E
 
     @Override
     public void renderMoreEnergyInfo(EnergyInfo infoList) {
-        refreshLayout.showPage(recordAdapter, infoList.records, page);
+        refreshLayout.showMore(recordAdapter, infoList.records);
     }
 
     @Override

@@ -12,11 +12,14 @@ import android.widget.TextView;
 import com.prisavia.sls.AndroidApplication;
 import com.prisavia.sls.R;
 import com.prisavia.sls.address.ui.AddressListActivity;
+import com.prisavia.sls.coupon.ui.CouponListActivity;
 import com.prisavia.sls.data.entity.UserInfo;
+import com.prisavia.sls.ecvoucher.ui.EcVoucherActivity;
 import com.prisavia.sls.energy.ui.EnergyInfoActivity;
 import com.prisavia.sls.evaluate.ui.ToBeEvaluatedActivity;
 import com.prisavia.sls.goodsordermanage.ui.GoodsOrderActivity;
 import com.prisavia.sls.login.ui.AccountLoginActivity;
+import com.prisavia.sls.messages.ui.MessageNotificationActivity;
 import com.prisavia.sls.ordermanage.ui.ActivityOrderActivity;
 
 import java.util.List;
@@ -38,6 +41,9 @@ public class MineFragment extends Fragment {
         SCREENS.put(R.id.mine_goods_orders, GoodsOrderActivity.class);
         SCREENS.put(R.id.mine_activity_orders, ActivityOrderActivity.class);
         SCREENS.put(R.id.mine_to_evaluate, ToBeEvaluatedActivity.class);
+        SCREENS.put(R.id.mine_messages, MessageNotificationActivity.class);
+        SCREENS.put(R.id.mine_coupons, CouponListActivity.class);
+        SCREENS.put(R.id.mine_vouchers, EcVoucherActivity.class);
         SCREENS.put(R.id.mine_address, AddressListActivity.class);
         SCREENS.put(R.id.mine_setting, SettingActivity.class);
     }

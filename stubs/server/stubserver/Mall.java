@@ -25,6 +25,9 @@ class Mall {
             JsonObject detail = goods(StubServer.text(body, "goodsid")).deepCopy();
             detail.remove("sales");
             detail.remove("views");
+            boolean collected = token != null && server.tokens.containsKey(token) && server.user(token)
+                    .getAsJsonObject("favourites").getAsJsonArray("2").contains(detail.get("goodsid"));
+            detail.addProperty("collected", collected ? "1" : "0");
             return detail;
         });
         server.on("cart/list", (body, token) -> server.user(token).getAsJsonArray("cart"));

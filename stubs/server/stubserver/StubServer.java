@@ -74,11 +74,12 @@ public class StubServer {
         Shops shops = new Shops(this);
         payments = new Payments(this, shops);
         new Addresses(this);
-        new Mall(this);
+        Mall mall = new Mall(this);
         new Energy(this, shops);
         new Nearby(this);
         new Evaluations(this, payments);
         new Messages(this);
+        new Records(this, shops, mall);
     }
 
     void on(String path, Endpoint endpoint) {

@@ -41,12 +41,19 @@ public interface ShoppingMallContract {
         void renderGoodsDetail(GoodsDetail detail);
 
         void addCartSuccess();
+
+        void collectionChanged(boolean collected);
     }
 
     interface GoodsDetailPresenter extends BasePresenter {
         void getGoodsDetail(String goodsid);
 
         void addToCart(String goodsid, String spec, int count);
+
+        /**
+         * @param add true adds the goods to the favourites, false removes them
+         */
+        void addRemoveCollection(String goodsid, boolean add);
     }
 
     interface ShoppingCartView extends BaseView<ShoppingCartPresenter> {

@@ -31,6 +31,12 @@ public class GoodsDetail implements Serializable {
     public List<Sku> skus;
 
     /**
+     * "1" when they are among the user's favourites.
+     */
+    @SerializedName("collected")
+    public String collected;
+
+    /**
      * One kind of choice, e.g. the colours.
      */
     public static class SpecGroup implements Serializable {

@@ -6,8 +6,11 @@ import com.prisavia.sls.data.entity.ActivityListInfo;
 import com.prisavia.sls.data.entity.ActivityOrderInfo;
 import com.prisavia.sls.data.entity.AddressInfo;
 import com.prisavia.sls.data.entity.BannerHotInfo;
+import com.prisavia.sls.data.entity.BillInfo;
+import com.prisavia.sls.data.entity.BrowseInfo;
 import com.prisavia.sls.data.entity.CartItem;
 import com.prisavia.sls.data.entity.ChangeAppInfo;
+import com.prisavia.sls.data.entity.CollectionListResponse;
 import com.prisavia.sls.data.entity.CouponInfo;
 import com.prisavia.sls.data.entity.EcVoucherInfo;
 import com.prisavia.sls.data.entity.EnergyInfo;
@@ -30,20 +33,23 @@ import com.prisavia.sls.data.entity.ShopDetail;
 import com.prisavia.sls.data.entity.SignInInfo;
 import com.prisavia.sls.data.entity.StoreInfo;
 import com.prisavia.sls.data.entity.UserInfo;
+import com.prisavia.sls.data.request.AccountDetailRequest;
 import com.prisavia.sls.data.request.ActivityIdRequest;
 import com.prisavia.sls.data.request.AddRemoveCollectionRequest;
 import com.prisavia.sls.data.request.BannerHotRequest;
+import com.prisavia.sls.data.request.BrowseRequest;
 import com.prisavia.sls.data.request.CartRequest;
 import com.prisavia.sls.data.request.CateidRequest;
+import com.prisavia.sls.data.request.CollectionListRequest;
 import com.prisavia.sls.data.request.DetectionVersionRequest;
-import com.prisavia.sls.data.request.EvaluationListRequest;
 import com.prisavia.sls.data.request.ExchangeRequest;
 import com.prisavia.sls.data.request.GoodsListRequest;
 import com.prisavia.sls.data.request.GoodsOrderCodeRequest;
 import com.prisavia.sls.data.request.GoodsOrderRequest;
 import com.prisavia.sls.data.request.GoodsidRequest;
-import com.prisavia.sls.data.request.IdRequest;
 import com.prisavia.sls.data.request.HeadPhoneRequest;
+import com.prisavia.sls.data.request.IdRequest;
+import com.prisavia.sls.data.request.IdsRequest;
 import com.prisavia.sls.data.request.LoginRequest;
 import com.prisavia.sls.data.request.MalllogisRequest;
 import com.prisavia.sls.data.request.MapMarkerRequest;
@@ -61,6 +67,7 @@ import com.prisavia.sls.data.request.ShopDetailsRequest;
 import com.prisavia.sls.data.request.SmsCodeRequest;
 import com.prisavia.sls.data.request.StoreListRequest;
 import com.prisavia.sls.data.request.StoreOrderRequest;
+import com.prisavia.sls.data.request.StorePageRequest;
 import com.prisavia.sls.data.request.SubmitEvaluateRequest;
 import com.prisavia.sls.data.request.TokenRequest;
 import com.prisavia.sls.data.request.TypePageRequest;
@@ -297,7 +304,7 @@ public interface RestApiService {
     Observable<RemoteDataWrapper<List<MapMarkerInfo>>> getMapMarkers(@Body MapMarkerRequest request);
 
     @POST("evaluate/list")
-    Observable<RemoteDataWrapper<List<EvaluateInfo>>> getEvaluations(@Body EvaluationListRequest request);
+    Observable<RemoteDataWrapper<List<EvaluateInfo>>> getEvaluations(@Body StorePageRequest request);
 
     @POST("evaluate/tobe")
     Observable<RemoteDataWrapper<List<OrderDetail>>> getToBeEvaluated(@Body TokenRequest request);
@@ -325,5 +332,23 @@ public interface RestApiService {
 
     @POST("ecvoucher/list")
     Observable<RemoteDataWrapper<EcVoucherInfo>> getEcVouchers(@Body PageRequest request);
+
+    @POST("collection/list")
+    Observable<RemoteDataWrapper<CollectionListResponse>> getCollections(@Body CollectionListRequest request);
+
+    @POST("browse/list")
+    Observable<RemoteDataWrapper<BrowseInfo>> getBrowseRecords(@Body BrowseRequest request);
+
+    @POST("browse/remove")
+    Observable<RemoteDataWrapper<Object>> removeBrowseRecords(@Body IdsRequest request);
+
+    @POST("account/bills")
+    Observable<RemoteDataWrapper<List<BillInfo>>> getBills(@Body PageRequest request);
+
+    @POST("account/bill")
+    Observable<RemoteDataWrapper<BillInfo>> getBill(@Body AccountDetailRequest request);
+
+    @POST("account/records")
+    Observable<RemoteDataWrapper<List<BillInfo>>> getIntercourseRecords(@Body StorePageRequest request);
 
 }

@@ -2,8 +2,8 @@ package com.prisavia.sls.evaluate.presenter;
 
 import com.prisavia.sls.BaseRxPresenter;
 import com.prisavia.sls.data.entity.EvaluateInfo;
-import com.prisavia.sls.data.request.EvaluationListRequest;
 import com.prisavia.sls.data.remote.RestApiService;
+import com.prisavia.sls.data.request.StorePageRequest;
 import com.prisavia.sls.evaluate.EvaluateContract;
 
 import io.reactivex.functions.Consumer;
@@ -30,7 +30,7 @@ public class AllEvaluationPresenter extends BaseRxPresenter implements EvaluateC
 
     @Override
     public void getEvaluations(String storeid, final int page) {
-        request(restApiService.getEvaluations(new EvaluationListRequest(storeid, page)), allEvaluationView,
+        request(restApiService.getEvaluations(new StorePageRequest(storeid, page)), allEvaluationView,
                 new Consumer<List<EvaluateInfo>>() {
                     @Override
                     public void accept(List<EvaluateInfo> evaluations) throws Exception {

@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import com.prisavia.sls.AndroidApplication;
 import com.prisavia.sls.R;
+import com.prisavia.sls.account.ui.AccountListActivity;
 import com.prisavia.sls.address.ui.AddressListActivity;
+import com.prisavia.sls.browse.ui.BrowseRecordsActivity;
+import com.prisavia.sls.collection.ui.CollectionListActivity;
 import com.prisavia.sls.coupon.ui.CouponListActivity;
 import com.prisavia.sls.data.entity.UserInfo;
 import com.prisavia.sls.ecvoucher.ui.EcVoucherActivity;
@@ -44,6 +47,9 @@ public class MineFragment extends Fragment {
         SCREENS.put(R.id.mine_messages, MessageNotificationActivity.class);
         SCREENS.put(R.id.mine_coupons, CouponListActivity.class);
         SCREENS.put(R.id.mine_vouchers, EcVoucherActivity.class);
+        SCREENS.put(R.id.mine_favourites, CollectionListActivity.class);
+        SCREENS.put(R.id.mine_browse, BrowseRecordsActivity.class);
+        SCREENS.put(R.id.mine_account, AccountListActivity.class);
         SCREENS.put(R.id.mine_address, AddressListActivity.class);
         SCREENS.put(R.id.mine_setting, SettingActivity.class);
     }

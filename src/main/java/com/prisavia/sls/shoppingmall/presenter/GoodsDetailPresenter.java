@@ -2,6 +2,7 @@ package com.prisavia.sls.shoppingmall.presenter;
 
 import com.prisavia.sls.BaseRxPresenter;
 import com.prisavia.sls.data.entity.GoodsDetail;
+import com.prisavia.sls.data.request.AddRemoveCollectionRequest;
 import com.prisavia.sls.data.request.CartRequest;
 import com.prisavia.sls.data.request.GoodsidRequest;
 import com.prisavia.sls.data.remote.RestApiService;
@@ -12,6 +13,11 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 
 public class GoodsDetailPresenter extends BaseRxPresenter implements ShoppingMallContract.GoodsDetailPresenter {
+
+    /**
+     * The favourites' type of goods.
+     */
+    private static final String TYPE_GOODS = "2";
 
     private RestApiService restApiService;
     private ShoppingMallContract.GoodsDetailView goodsDetailView;
@@ -43,6 +49,17 @@ public class GoodsDetailPresenter extends BaseRxPresenter implements ShoppingMal
             @Override
             public void accept(Object ignore) throws Exception {
                 goodsDetailView.addCartSuccess();
+            }
+        });
+    }
+
+    @Override
+    public void addRemoveCollection(String goodsid, final boolean add) {
+        request(restApiService.addRemoveCollection(new AddRemoveCollectionRequest(add ? "add" : "remove", TYPE_GOODS,
+                new String[]{goodsid})), goodsDetailView, new Consumer<Object>() {
+            @Override
+            public void accept(Object ignore) throws Exception {
+                goodsDetailView.collectionChanged(add);
             }
         });
     }

@@ -59,6 +59,14 @@ public class GoodsDetailActivity extends BaseActivity implements ShoppingMallCon
                 }
             }
         };
+        findViewById(R.id.goods_collection).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (detail != null && checkLogin()) {
+                    goodsDetailPresenter.addRemoveCollection(detail.goodsid, !v.isSelected());
+                }
+            }
+        });
         findViewById(R.id.add_cart).setOnClickListener(chooseSpec);
         findViewById(R.id.buy_now).setOnClickListener(chooseSpec);
         goodsDetailPresenter.getGoodsDetail(getIntent().getStringExtra(EXTRA_GOODSID));
@@ -103,6 +111,13 @@ public class GoodsDetailActivity extends BaseActivity implements ShoppingMallCon
             specs.add(group.name + ": " + TextUtils.join(", ", group.values));
         }
         ((TextView) findViewById(R.id.goods_specs)).setText(TextUtils.join("\n", specs));
+        findViewById(R.id.goods_collection).setSelected("1".equals(detail.collected));
+    }
+
+    @Override
+    public void collectionChanged(boolean collected) {
+        findViewById(R.id.goods_collection).setSelected(collected);
+        showMessage(getString(collected ? R.string.collection_added : R.string.collection_removed));
     }
 
     @Override

@@ -30,6 +30,8 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   --extra-packages "$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd:)" "${ASSETS[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
+# The permission class aapt writes is in the sources already (com.prisavia.sls.Manifest).
+rm -f "$T/generated-sources/r/com/prisavia/sls/Manifest.java"
 mkdir -p "$T/test-classes/com/android/tools"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$T/resources.ap_" \
   "$PWD/src/main/AndroidManifest.xml" > "$T/test-classes/com/android/tools/test_config.properties"

@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.Callable;
 
@@ -24,6 +25,18 @@ public class PayUtil {
     public static final String ALIPAY = "alipay";
 
     private static final String ALIPAY_PAID = "9000";
+
+    /**
+     * Pays by payType. Alipay's answer, and false when WeChat cannot take the order, reach
+     * finished; a WeChat payment answers later as WXSuccessPayEvent.
+     */
+    public static void pay(Activity activity, String payType, OrderPayInfo info, Consumer<Boolean> finished) {
+        if (!WECHAT.equals(payType)) {
+            payByAlipay(activity, info.orderInfo).subscribe(finished);
+        } else if (!payByWeChat(activity, info)) {
+            Observable.just(false).subscribe(finished);
+        }
+    }
 
     /**
      * Hands the order to WeChat; false when WeChat cannot take it, e.g. when it is not installed.

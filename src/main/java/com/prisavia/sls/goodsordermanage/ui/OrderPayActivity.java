@@ -83,22 +83,16 @@ public class OrderPayActivity extends BaseActivity implements GoodsOrderContract
 
     @Override
     public void payInfo(OrderPayInfo info) {
-        if (PayUtil.WECHAT.equals(payType)) {
-            if (!PayUtil.payByWeChat(this, info)) {
-                showMessage(getString(R.string.order_unpaid));
-            }
-        } else {
-            PayUtil.payByAlipay(this, info.orderInfo).subscribe(new Consumer<Boolean>() {
-                @Override
-                public void accept(Boolean paid) throws Exception {
-                    if (paid) {
-                        paySuccess();
-                    } else {
-                        showMessage(getString(R.string.order_unpaid));
-                    }
+        PayUtil.pay(this, payType, info, new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean paid) throws Exception {
+                if (paid) {
+                    paySuccess();
+                } else {
+                    showMessage(getString(R.string.order_unpaid));
                 }
-            });
-        }
+            }
+        });
     }
 
     @Subscribe

@@ -227,22 +227,16 @@ public class PaymentOrderActivity extends BaseActivity implements ShopDetailBuyC
     @Override
     public void orderCreated(OrderPayInfo info) {
         orderno = info.orderno;
-        if (PayUtil.WECHAT.equals(payType)) {
-            if (!PayUtil.payByWeChat(this, info)) {
-                showMessage(getString(R.string.order_unpaid));
-            }
-        } else {
-            PayUtil.payByAlipay(this, info.orderInfo).subscribe(new Consumer<Boolean>() {
-                @Override
-                public void accept(Boolean paid) throws Exception {
-                    if (paid) {
-                        paySuccess();
-                    } else {
-                        showMessage(getString(R.string.order_unpaid));
-                    }
+        PayUtil.pay(this, payType, info, new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean paid) throws Exception {
+                if (paid) {
+                    paySuccess();
+                } else {
+                    showMessage(getString(R.string.order_unpaid));
                 }
-            });
-        }
+            }
+        });
     }
 
     @Subscribe

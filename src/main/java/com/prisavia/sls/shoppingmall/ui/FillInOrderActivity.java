@@ -204,18 +204,12 @@ public class FillInOrderActivity extends BaseActivity implements ShoppingMallCon
 
     @Override
     public void orderCreated(OrderPayInfo info) {
-        if (PayUtil.WECHAT.equals(payType)) {
-            if (!PayUtil.payByWeChat(this, info)) {
-                payFinished(false);
+        PayUtil.pay(this, payType, info, new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean paid) throws Exception {
+                payFinished(paid);
             }
-        } else {
-            PayUtil.payByAlipay(this, info.orderInfo).subscribe(new Consumer<Boolean>() {
-                @Override
-                public void accept(Boolean paid) throws Exception {
-                    payFinished(paid);
-                }
-            });
-        }
+        });
     }
 
     @Subscribe

@@ -185,7 +185,8 @@ class Accounts {
         for (JsonElement user : server.data().getAsJsonArray("users")) {
             id = Math.max(id, user.getAsJsonObject().get("id").getAsInt());
         }
-        JsonObject user = new JsonObject();
+        JsonObject user = server.gson().fromJson("{energy: 0, coupons: [], favourites: {'1': [], '2': []}, browse: [],"
+                + " addresses: [], cart: [], vouchers: [], energyrecords: [], signins: [], ecvouchers: []}", JsonObject.class);
         user.addProperty("id", id + 1);
         user.addProperty("phone", phone);
         user.addProperty("password", password);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.prisavia.sls.R;
 import com.prisavia.sls.common.unit.TokenManager;
 import com.prisavia.sls.data.entity.UserInfo;
 import com.prisavia.sls.mainframe.ui.MainFrameActivity;
+import com.prisavia.sls.shopdetailbuy.ui.ShopDetailActivity;
+import com.prisavia.sls.shoppingmall.ui.GoodsDetailActivity;
 
 import java.util.List;
 
@@ -165,6 +168,15 @@ public class LoginTest extends AppTestCase {
         waitForFinish(second);
         assertEquals(NEW_PHONE, storedUsers().get(0).getPhone());
         assertEquals(NEW_PHONE, server.user(TokenManager.getToken()).get("phone").getAsString());
+
+        Activity shop = Robolectric.buildActivity(ShopDetailActivity.class, ShopDetailActivity.intent(login, "s1")).setup().get();
+        waitFor("the shop", () -> ((TextView) shop.findViewById(R.id.shop_name)).length() > 0);
+        Activity goods = Robolectric.buildActivity(GoodsDetailActivity.class, GoodsDetailActivity.intent(login, "p1")).setup().get();
+        waitFor("the goods", () -> ((TextView) goods.findViewById(R.id.goods_name)).length() > 0);
+        click(goods, R.id.add_cart);
+        shadowOf(goods).receiveResult(shadowOf(goods).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("spec", "250g"));
+        waitForToast("Added to the cart");
     }
 
     @Test

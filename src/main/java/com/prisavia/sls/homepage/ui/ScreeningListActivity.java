@@ -125,11 +125,11 @@ public class ScreeningListActivity extends BaseActivity implements HomePageContr
             @Override
             public void onItemClick(ScreeningOption category) {
                 cateid = category.id;
-                choose(categoryAdapter, category, choiceFirstTt);
                 // Each category has features of its own.
                 features = null;
                 featureAdapter.selected.clear();
                 choiceThirdTt.setText(R.string.screening_features);
+                choose(categoryAdapter, category, choiceFirstTt);
                 screeningListPresenter.getOptions(cateid);
             }
         });

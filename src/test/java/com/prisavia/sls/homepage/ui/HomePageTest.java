@@ -119,6 +119,15 @@ public class HomePageTest extends AppTestCase {
         clickItem(screening.typeFirstRy, 2);
         assertEquals("Hotel", screening.choiceFirstTt.getText().toString());
         waitFor("no hotel is hotpot", () -> screening.emptyView.getVisibility() == View.VISIBLE);
+
+        click(screening, R.id.choice_third_ll);
+        waitFor("the hotel features", () -> screening.featureAdapter.getItemCount() == 2);
+        clickItem(screening.typeThirdRy, screening.featureAdapter.getItems().indexOf(feature(screening, "breakfast")));
+        click(screening, R.id.ok_bg);
+        click(screening, R.id.choice_first_ll);
+        clickItem(screening.typeFirstRy, 1);
+        assertEquals("Features", screening.choiceThirdTt.getText().toString());
+        waitForStores(screening, 2);
     }
 
     private static ScreeningOption feature(ScreeningListActivity screening, String id) {

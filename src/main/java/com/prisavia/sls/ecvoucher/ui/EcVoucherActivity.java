@@ -31,7 +31,7 @@ public class EcVoucherActivity extends BaseActivity implements EcVoucherContract
         protected void bind(Holder holder, EcVoucherInfo.Voucher voucher) {
             holder.setText(R.id.order_goods_name, voucher.name);
             holder.setText(R.id.order_goods_spec, getString(R.string.voucher_code, voucher.code));
-            holder.setText(R.id.order_goods_price, getString("usable".equals(voucher.status) ? R.string.voucher_usable : R.string.voucher_used));
+            holder.setText(R.id.order_goods_price, getString("usable".equals(voucher.status) ? R.string.voucher_usable : R.string.voucher_state_used));
         }
     };
 

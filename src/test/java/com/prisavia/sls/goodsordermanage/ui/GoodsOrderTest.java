@@ -90,6 +90,7 @@ public class GoodsOrderTest extends AppTestCase {
         logIn();
         GoodsOrderDetalActivity detail = detail("G0901").get();
         assertEquals("Lily", text(detail.addressName));
+        assertEquals("Voucher: -¥0.00", text(detail.ngVoucher));
         assertEquals("Paid: ¥68.40", text(detail.realPayment));
         assertEquals("Delivery: Express", text(detail.distributionType));
         assertEquals(View.GONE, detail.payBt.getVisibility());

@@ -98,6 +98,8 @@ public class Payments {
             }
             off = coupon.get("money").getAsDouble();
         }
+        // Only the energy that the bill takes, a tenth of a yuan each.
+        energy = Math.min(energy, (int) Math.ceil(Math.round((money - off) * 100) * ENERGY_PER_YUAN / 100.0));
         double pay = Math.max(0, money - off - (double) energy / ENERGY_PER_YUAN);
         String paytype = StubServer.text(body, "paytype");
         if (!"wechat".equals(paytype) && !"alipay".equals(paytype)) {
@@ -113,13 +115,18 @@ public class Payments {
         order.addProperty("coupon", money(off));
         order.addProperty("energy", String.valueOf(energy));
         order.addProperty("paymoney", money(pay));
-        order.addProperty("backenergy", String.valueOf((int) (pay * 5 / 100 * ENERGY_PER_YUAN)));
+        order.addProperty("backenergy", String.valueOf((int) (pay * rate(store) / 100 * ENERGY_PER_YUAN)));
         order.addProperty("notes", StubServer.text(body, "notes"));
         order.addProperty("paytype", paytype);
         order.addProperty("status", "unpaid");
         order.addProperty("time", StubServer.now());
         server.data().getAsJsonArray("orders").add(order);
         return payParameters(order);
+    }
+
+    /** The store's rate of energy given back, in percent of the payment ("8%"). */
+    private static double rate(JsonObject store) {
+        return Double.parseDouble(store.get("backenergy").getAsString().replace("%", "").trim());
     }
 
     /** WeChat Pay's or Alipay's parameters for the order, signed. */

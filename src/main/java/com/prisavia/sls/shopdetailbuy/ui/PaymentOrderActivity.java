@@ -163,10 +163,17 @@ public class PaymentOrderActivity extends BaseActivity implements ShopDetailBuyC
             return;
         }
         double money = number(moneyEt);
-        double off = coupon != null && money >= coupon.condition ? coupon.money : 0;
+        double off = couponApplies() ? coupon.money : 0;
         reelNumber.setText(off > 0 ? getString(R.string.money_off, format(off)) : "");
         double left = Math.max(0, money - off - (double) energyUsed() / ENERGY_PER_YUAN);
         payDetails.setText(getString(R.string.pay_left, format(left)));
+    }
+
+    /**
+     * 所选优惠券在金额满足条件时才可用
+     */
+    private boolean couponApplies() {
+        return coupon != null && number(moneyEt) >= coupon.condition;
     }
 
     private static String format(double money) {
@@ -205,7 +212,7 @@ public class PaymentOrderActivity extends BaseActivity implements ShopDetailBuyC
                     showMessage(getString(R.string.amount_empty));
                 } else {
                     paymentOrderPresenter.createOrder(storeid, moneyEt.getText().toString().trim(),
-                            String.valueOf(energyUsed()), coupon == null ? null : coupon.couponid,
+                            String.valueOf(energyUsed()), couponApplies() ? coupon.couponid : null,
                             addNotesEt.getText().toString().trim(), payType);
                 }
                 break;

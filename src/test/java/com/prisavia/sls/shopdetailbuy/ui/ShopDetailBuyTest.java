@@ -155,6 +155,30 @@ public class ShopDetailBuyTest extends AppTestCase {
     }
 
     @Test
+    public void aCouponThatStopsApplyingIsNotSentAndTheBillSetsTheEnergy() {
+        logIn();
+        server.data().getAsJsonArray("stores").get(0).getAsJsonObject().addProperty("backenergy", "8%");
+        PaymentOrderActivity pay = openPayment();
+        type(pay, R.id.money_et, "64.50");
+        click(pay, R.id.reel_rl);
+        clickItem(pay.couponRv, 0);
+        type(pay, R.id.money_et, "47.50");
+        click(pay, R.id.confirm_pay_bg);
+        waitForToast("The order is not paid");
+        assertEquals("", lastOrder().get("couponid").getAsString());
+        assertEquals("the shop's rate", "38", lastOrder().get("backenergy").getAsString());
+
+        int orders = server.data().getAsJsonArray("orders").size();
+        type(pay, R.id.money_et, "5");
+        type(pay, R.id.add_energy_et, "320");
+        assertEquals("To pay: ¥0.00", text(pay.payDetails));
+        click(pay, R.id.confirm_pay_bg);
+        waitFor("the order", () -> server.data().getAsJsonArray("orders").size() == orders + 1);
+        assertEquals("0.00", lastOrder().get("paymoney").getAsString());
+        assertEquals("only what the bill takes", "50", lastOrder().get("energy").getAsString());
+    }
+
+    @Test
     public void paidThroughWeChatShowsTheOrder() throws Exception {
         logIn();
         PaymentOrderActivity pay = openPayment();

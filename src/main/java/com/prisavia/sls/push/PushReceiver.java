@@ -9,12 +9,17 @@ import android.content.Intent;
  */
 public class PushReceiver extends BroadcastReceiver {
 
+    /**
+     * Android makes a receiver object for each broadcast; the component and its PushUtil outlive them.
+     */
+    private static final PushComponent component = DaggerPushComponent.create();
+
     PushUtil pushUtil;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         if (pushUtil == null) {
-            DaggerPushComponent.create().inject(this);
+            component.inject(this);
         }
         pushUtil.handle(context, intent);
     }

@@ -35,9 +35,11 @@ public class PushTest extends AppTestCase {
         broadcast(new Intent(PushUtil.ACTION_MESSAGE_RECEIVED)
                 .putExtra(PushUtil.EXTRA_TITLE, "A coupon for you")
                 .putExtra(PushUtil.EXTRA_MESSAGE, "¥10 off today"));
+        // Android delivers the next broadcast to a new receiver object.
+        new PushReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(PushUtil.ACTION_MESSAGE_RECEIVED));
         List<Notification> shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications();
-        assertEquals(1, shown.size());
+        assertEquals(2, shown.size());
         assertEquals("A coupon for you", shadowOf(shown.get(0)).getContentTitle());
         assertEquals("¥10 off today", shadowOf(shown.get(0)).getContentText());
         assertEquals(MessageNotificationActivity.class.getName(),

@@ -53,6 +53,10 @@ public class EnergyFragment extends BaseFragment implements EnergyContract.Share
     @Override
     public void success(String message) {
         showMessage(message);
+        // A share may have given energy: the pages show the new total.
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            ((ActivityListFragment) page).activityPresenter.getActivities(((ActivityListFragment) page).type());
+        }
     }
 
     @Override

@@ -51,7 +51,7 @@ public class EnergyInfoActivity extends BaseActivity implements EnergyContract.E
                 .build()
                 .inject(this);
         refreshLayout = (HeaderViewLayout) findViewById(R.id.refreshLayout);
-        RecyclerView records = (RecyclerView) findViewById(R.id.list_rv);
+        final RecyclerView records = (RecyclerView) findViewById(R.id.list_rv);
         records.setLayoutManager(new LinearLayoutManager(this));
         records.setAdapter(recordAdapter);
         tabs = new TextView[]{(TextView) findViewById(R.id.energy_gained), (TextView) findViewById(R.id.energy_spent)};
@@ -60,6 +60,8 @@ public class EnergyInfoActivity extends BaseActivity implements EnergyContract.E
             tabs[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // Another tab's list starts at its top.
+                    records.scrollToPosition(0);
                     load(tabType);
                 }
             });

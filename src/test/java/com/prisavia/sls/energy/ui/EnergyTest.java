@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prisavia.sls.AppTestCase;
 import com.prisavia.sls.R;
 import com.prisavia.sls.common.unit.TokenManager;
@@ -65,6 +67,7 @@ public class EnergyTest extends AppTestCase {
         EnergyFragment energy = energyTab(startMain().get());
         click(energy.getView().findViewById(R.id.energy_share));
         waitForToast("Thanks for sharing! +5 energy");
+        waitFor("the new total", () -> "My energy: 505".equals(text(page(energy, 0, 2).energyTotal)));
         click(energy.getView().findViewById(R.id.energy_share));
         waitForToast("Thanks for sharing!");
         assertEquals(505, user().get("energy").getAsInt());
@@ -149,6 +152,10 @@ public class EnergyTest extends AppTestCase {
     @Test
     public void drawByTheServersRuleThenItsRecord() throws Exception {
         logIn();
+        for (int i = 0; i < 22; i++) {
+            user().getAsJsonArray("energyrecords").add(new JsonParser().parse(
+                    "{title: 'Gift', time: '', energy: '" + (i % 2 == 0 ? "+1" : "-1") + "'}"));
+        }
         JsonObject lottery = server.data().getAsJsonArray("activities").get(5).getAsJsonObject();
         lottery.addProperty("winrate", 0);
         SkEcLtActivity draw = detail("l1");
@@ -161,9 +168,15 @@ public class EnergyTest extends AppTestCase {
         assertEquals("lottery", lastOrder().get("type").getAsString());
 
         EnergyInfoActivity records = Robolectric.buildActivity(EnergyInfoActivity.class).setup().get();
+        waitFor("the gained records", () -> records.recordAdapter.getItemCount() == 10);
+        RecyclerView rows = records.findViewById(R.id.list_rv);
+        rows.scrollBy(0, 100000);
+        waitFor("their page 2", () -> records.recordAdapter.getItemCount() == 12);
         click(records, R.id.energy_spent);
-        waitFor("the spent records", () -> records.recordAdapter.getItemCount() == 2);
+        waitFor("the spent records", () -> records.recordAdapter.getItemCount() == 10);
         assertEquals("-20", records.recordAdapter.getItems().get(0).energy);
         assertTrue(records.findViewById(R.id.energy_spent).isSelected());
+        rows.scrollBy(0, 100000);
+        waitFor("the spent page 2", () -> records.recordAdapter.getItemCount() == 13);
     }
 }

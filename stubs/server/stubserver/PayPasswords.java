@@ -39,10 +39,6 @@ class PayPasswords {
             return null;
         });
         server.on("paypassword/state", (body, token) -> server.user(token).has("paypassword") ? "1" : "0");
-        server.on("paypassword/check", (body, token) -> {
-            check(server.user(token), StubServer.text(body, "paypassword"));
-            return null;
-        });
     }
 
     /** The SMS request for the user's own phone. */

@@ -43,15 +43,9 @@ public interface PayPasswordContract {
     }
 
     interface PayPwPowerView extends BaseView<PayPwPowerPresenter> {
-        void payPasswordState(boolean set);
-
-        void checkSuccess();
     }
 
     interface PayPwPowerPresenter extends BasePresenter {
-        void getPayPasswordState();
-
-        void checkPayPassword(String payPassword);
     }
 
     interface EcPayPwPowerView extends BaseView<EcPayPwPowerPresenter> {

@@ -249,9 +249,6 @@ public interface RestApiService {
     @POST("paypassword/state")
     Observable<RemoteDataWrapper<String>> getPayPasswordState(@Body TokenRequest request);
 
-    @POST("paypassword/check")
-    Observable<RemoteDataWrapper<Object>> checkPayPassword(@Body PayPasswordRequest request);
-
     /**
      * Answers the text to show.
      */

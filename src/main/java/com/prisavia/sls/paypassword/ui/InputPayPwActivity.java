@@ -17,23 +17,20 @@ import com.prisavia.sls.paypassword.presenter.PayPwPowerPresenter;
 import javax.inject.Inject;
 
 /**
- * Description：输入支付密码：设置时第一次输入；付款时由服务器验证后返回 RESULT_OK <br/>
+ * Description：设置支付密码：第一次输入 <br/>
  */
 public class InputPayPwActivity extends BaseActivity implements PayPasswordContract.PayPwPowerView {
-
-    private static final String EXTRA_SET = "set";
 
     @Inject
     PayPwPowerPresenter payPwPowerPresenter;
 
     private EditText payPasswordEt;
-    private boolean setting;
 
     /**
      * The first entry of a new pay password.
      */
     static Intent setIntent(Context context) {
-        return new Intent(context, InputPayPwActivity.class).putExtra(EXTRA_SET, true);
+        return new Intent(context, InputPayPwActivity.class);
     }
 
     /**
@@ -62,14 +59,13 @@ public class InputPayPwActivity extends BaseActivity implements PayPasswordContr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_password);
-        setting = getIntent().getBooleanExtra(EXTRA_SET, false);
-        initTitleBar(setting ? R.string.set_pay_password : R.string.input_pay_password);
+        initTitleBar(R.string.set_pay_password);
         DaggerPayPasswordComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .payPasswordModule(new PayPasswordModule(this))
                 .build()
                 .inject(this);
-        ((TextView) findViewById(R.id.pay_pw_hint)).setText(setting ? R.string.pay_password_new : R.string.input_pay_password);
+        ((TextView) findViewById(R.id.pay_pw_hint)).setText(R.string.pay_password_new);
         payPasswordEt = (EditText) findViewById(R.id.pay_pw_et);
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,29 +74,11 @@ public class InputPayPwActivity extends BaseActivity implements PayPasswordContr
                 if (!valid(InputPayPwActivity.this, payPassword)) {
                     return;
                 }
-                if (setting) {
-                    startActivity(new Intent(InputPayPwActivity.this, SecondPayPwActivity.class)
-                            .putExtra(SecondPayPwActivity.EXTRA_FIRST, payPassword));
-                    finish();
-                } else {
-                    payPwPowerPresenter.checkPayPassword(payPassword);
-                }
+                startActivity(new Intent(InputPayPwActivity.this, SecondPayPwActivity.class)
+                        .putExtra(SecondPayPwActivity.EXTRA_FIRST, payPassword));
+                finish();
             }
         });
-        if (!setting) {
-            payPwPowerPresenter.getPayPasswordState();
-        }
-    }
-
-    @Override
-    public void payPasswordState(boolean set) {
-        requirePayPassword(this, set);
-    }
-
-    @Override
-    public void checkSuccess() {
-        setResult(RESULT_OK);
-        finish();
     }
 
     @Override

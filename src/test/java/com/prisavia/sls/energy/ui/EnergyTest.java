@@ -15,6 +15,7 @@ import com.prisavia.sls.AppTestCase;
 import com.prisavia.sls.R;
 import com.prisavia.sls.common.unit.TokenManager;
 import com.prisavia.sls.mainframe.ui.MainFrameActivity;
+import com.prisavia.sls.paypassword.ui.AuthenticationActivity;
 import com.prisavia.sls.paypassword.ui.EcInputPayPwActivity;
 
 import org.junit.Test;
@@ -124,8 +125,14 @@ public class EnergyTest extends AppTestCase {
     @Test
     public void exchangeAfterThePayPasswordOrTooLittleEnergy() throws Exception {
         logIn();
-        user().addProperty("paypassword", Payments.sign("135790"));
         SkEcLtActivity voucher = detail("e1");
+        click(voucher, R.id.activity_action);
+        EcInputPayPwActivity none = Robolectric.buildActivity(EcInputPayPwActivity.class,
+                shadowOf(voucher).getNextStartedActivityForResult().intent).setup().get();
+        waitForToast("Please set a pay password first");
+        assertEquals(AuthenticationActivity.class.getName(), shadowOf(none).getNextStartedActivity().getComponent().getClassName());
+
+        user().addProperty("paypassword", Payments.sign("135790"));
         click(voucher, R.id.activity_action);
         IntentForResult opened = shadowOf(voucher).getNextStartedActivityForResult();
         EcInputPayPwActivity confirm = Robolectric.buildActivity(EcInputPayPwActivity.class, opened.intent).setup().get();

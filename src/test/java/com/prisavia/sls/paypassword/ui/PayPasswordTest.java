@@ -2,7 +2,6 @@ package com.prisavia.sls.paypassword.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.prisavia.sls.mainframe.ui.MainFrameActivity;
 import com.prisavia.sls.mine.ui.SettingActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class PayPasswordTest extends AppTestCase {
 
@@ -62,21 +60,5 @@ public class PayPasswordTest extends AppTestCase {
         assertTrue(second.isFinishing());
         JsonObject user = server.user(TokenManager.getToken());
         assertTrue(user.has("paypassword") && !user.get("paypassword").getAsString().equals("246810"));
-    }
-
-    @Test
-    public void confirmWithThePayPassword() throws Exception {
-        logIn();
-        InputPayPwActivity none = Robolectric.buildActivity(InputPayPwActivity.class).setup().get();
-        waitForToast("Please set a pay password first");
-        assertEquals(AuthenticationActivity.class.getName(), shadowOf(none).getNextStartedActivity().getComponent().getClassName());
-
-        server.user(TokenManager.getToken()).addProperty("paypassword", stubserver.Payments.sign("135790"));
-        InputPayPwActivity confirm = Robolectric.buildActivity(InputPayPwActivity.class).setup().get();
-        enter(confirm, "135791");
-        waitForToast("Wrong pay password");
-        enter(confirm, "135790");
-        waitFor("the check", confirm::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
     }
 }

@@ -99,7 +99,7 @@ public class Payments {
             off = coupon.get("money").getAsDouble();
         }
         // Only the energy that the bill takes, a tenth of a yuan each.
-        energy = Math.min(energy, (int) Math.ceil(Math.round((money - off) * 100) * ENERGY_PER_YUAN / 100.0));
+        energy = Math.min(energy, (int) Math.ceil(Math.round(Math.max(0, money - off) * 100) * ENERGY_PER_YUAN / 100.0));
         double pay = Math.max(0, money - off - (double) energy / ENERGY_PER_YUAN);
         String paytype = StubServer.text(body, "paytype");
         if (!"wechat".equals(paytype) && !"alipay".equals(paytype)) {

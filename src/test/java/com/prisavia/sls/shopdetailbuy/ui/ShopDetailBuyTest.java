@@ -176,6 +176,13 @@ public class ShopDetailBuyTest extends AppTestCase {
         waitFor("the order", () -> server.data().getAsJsonArray("orders").size() == orders + 1);
         assertEquals("0.00", lastOrder().get("paymoney").getAsString());
         assertEquals("only what the bill takes", "50", lastOrder().get("energy").getAsString());
+
+        type(pay, R.id.money_et, "3");
+        click(pay, R.id.reel_rl);
+        clickItem(pay.couponRv, 1);
+        click(pay, R.id.confirm_pay_bg);
+        waitFor("the order", () -> server.data().getAsJsonArray("orders").size() == orders + 2);
+        assertEquals("a coupon over the bill leaves no energy to take", "0", lastOrder().get("energy").getAsString());
     }
 
     @Test

@@ -55,7 +55,8 @@ public class EnergyFragment extends BaseFragment implements EnergyContract.Share
         showMessage(message);
         // A share may have given energy: the pages show the new total.
         for (Fragment page : getChildFragmentManager().getFragments()) {
-            ((ActivityListFragment) page).activityPresenter.getActivities(((ActivityListFragment) page).type());
+            ActivityListFragment list = (ActivityListFragment) page;
+            list.activityPresenter.getActivities(list.type());
         }
     }
 

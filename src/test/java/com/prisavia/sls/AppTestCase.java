@@ -12,8 +12,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -36,9 +41,22 @@ public abstract class AppTestCase {
 
     protected static StubServer server;
 
+    /** The app's requests and payments that run on Schedulers.io(), counted till they end. */
+    private static final AtomicInteger requests = new AtomicInteger();
+
     @BeforeClass
     public static void startServer() {
         server = StubServer.shared();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(command -> {
+            requests.incrementAndGet();
+            io.scheduleDirect(() -> {
+                try {
+                    command.run();
+                } finally {
+                    requests.decrementAndGet();
+                }
+            });
+        }));
     }
 
     /** The phone: the user has let the app know its position. */
@@ -46,6 +64,12 @@ public abstract class AppTestCase {
     public void resetServer() {
         server.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** Nothing of a test's requests runs in the next one: it ends once their answers have landed. */
+    @After
+    public void waitForRequests() {
+        waitFor("the requests in flight", () -> requests.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Logs the seeded user in through the login screen. */

@@ -89,8 +89,7 @@ public class HomePageTest extends AppTestCase {
         click(home.getActivity(), R.id.choice_city);
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         assertEquals("Beijing", home.choiceCity.getText().toString());
-        waitFor("Beijing's stores", () -> home.storeAdapter.getItemCount() == 3);
-        assertEquals(1, home.banner.getAdapter().getCount());
+        waitFor("Beijing's stores and banner", () -> home.storeAdapter.getItemCount() == 3 && home.banner.getAdapter().getCount() == 1);
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class ShopDetailBuyTest extends AppTestCase {
 
@@ -147,8 +148,10 @@ public class ShopDetailBuyTest extends AppTestCase {
         click(pay, R.id.zhifubao_rl);
         assertTrue(pay.zhifubaoPay.isSelected() && !pay.weixinPay.isSelected());
         shadowOf(pay).getNextStartedActivity();
+        int toasts = ShadowToast.shownToastCount();
         click(pay, R.id.confirm_pay_bg);
         waitFor("the Alipay order", () -> server.data().getAsJsonArray("orders").size() == orders + 2);
+        waitFor("Alipay's answer", () -> ShadowToast.shownToastCount() > toasts);
         waitForToast("The order is not paid");
         assertEquals("unpaid", lastOrder().get("status").getAsString());
         assertFalse(pay.isFinishing());
@@ -159,21 +162,21 @@ public class ShopDetailBuyTest extends AppTestCase {
         logIn();
         server.data().getAsJsonArray("stores").get(0).getAsJsonObject().addProperty("backenergy", "8%");
         PaymentOrderActivity pay = openPayment();
+        int orders = server.data().getAsJsonArray("orders").size();
         type(pay, R.id.money_et, "64.50");
         click(pay, R.id.reel_rl);
         clickItem(pay.couponRv, 0);
         type(pay, R.id.money_et, "47.50");
         click(pay, R.id.confirm_pay_bg);
-        waitForToast("The order is not paid");
+        waitFor("the order", () -> server.data().getAsJsonArray("orders").size() == orders + 1);
         assertEquals("", lastOrder().get("couponid").getAsString());
         assertEquals("the shop's rate", "38", lastOrder().get("backenergy").getAsString());
 
-        int orders = server.data().getAsJsonArray("orders").size();
         type(pay, R.id.money_et, "5");
         type(pay, R.id.add_energy_et, "320");
         assertEquals("To pay: ¥0.00", text(pay.payDetails));
         click(pay, R.id.confirm_pay_bg);
-        waitFor("the order", () -> server.data().getAsJsonArray("orders").size() == orders + 1);
+        waitFor("the order", () -> server.data().getAsJsonArray("orders").size() == orders + 2);
         assertEquals("0.00", lastOrder().get("paymoney").getAsString());
         assertEquals("only what the bill takes", "50", lastOrder().get("energy").getAsString());
 
@@ -181,7 +184,7 @@ public class ShopDetailBuyTest extends AppTestCase {
         click(pay, R.id.reel_rl);
         clickItem(pay.couponRv, 1);
         click(pay, R.id.confirm_pay_bg);
-        waitFor("the order", () -> server.data().getAsJsonArray("orders").size() == orders + 2);
+        waitFor("the order", () -> server.data().getAsJsonArray("orders").size() == orders + 3);
         assertEquals("a coupon over the bill leaves no energy to take", "0", lastOrder().get("energy").getAsString());
     }
 

@@ -7,7 +7,7 @@ public final class BuildConfig {
    public static final String FLAVOR = "";
    public static final int VERSION_CODE = 59;
    public static final String VERSION_NAME = "5.5.3";
-   public static final String API_BASE_URL = "http://api.example/api/";
+   public static final String API_BASE_URL = "https://api.example/api/";
    public static final long DEFAULT_CONNECTION_TIMEOUT_SEC = 30;
    public static final long DEFAULT_READ_TIMEOUT_SEC = 30;
    public static final long DEFAULT_HTTP_CACHE_MB = 10;

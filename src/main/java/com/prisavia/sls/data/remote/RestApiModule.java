@@ -124,7 +124,7 @@ public class RestApiModule {
   @Singleton
   Retrofit provideRetrofit(@Named("NoCache") OkHttpClient okHttpClient, Gson gson) {
     return TextUtils.isEmpty(url) ? new Retrofit.Builder()
-        .baseUrl("http://api.example/api/")
+        .baseUrl("https://api.example/api/")
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

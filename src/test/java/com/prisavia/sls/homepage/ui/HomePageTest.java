@@ -123,6 +123,8 @@ public class HomePageTest extends AppTestCase {
         waitFor("the hotel features", () -> screening.featureAdapter.getItemCount() == 2);
         clickItem(screening.typeThirdRy, screening.featureAdapter.getItems().indexOf(feature(screening, "breakfast")));
         click(screening, R.id.ok_bg);
+        // Answers land in the order that they come: the hotel's lands before the next choice's is asked for.
+        waitForRequests();
         click(screening, R.id.choice_first_ll);
         clickItem(screening.typeFirstRy, 1);
         assertEquals("Features", screening.choiceThirdTt.getText().toString());

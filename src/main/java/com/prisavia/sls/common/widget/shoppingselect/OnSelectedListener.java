@@ -1,8 +1,8 @@
 package com.prisavia.sls.common.widget.shoppingselect;
 
 /**
- * Receives the chosen province, city and district as three separate names.
+ * Receives the value chosen in each of up to three spec groups, null for a group not offered.
  */
 public interface OnSelectedListener {
-  void onSelected(String province, String city, String district);
+  void onSelected(String first, String second, String third);
 }

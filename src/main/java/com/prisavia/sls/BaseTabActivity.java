@@ -1,8 +1,6 @@
 package com.prisavia.sls;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
-import android.widget.LinearLayout;
 
 import com.prisavia.sls.common.widget.TabPager;
 
@@ -20,7 +18,7 @@ public abstract class BaseTabActivity extends BaseActivity implements TabPager.P
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs);
         initTitleBar(title());
-        TabPager.setup((LinearLayout) findViewById(R.id.tabs), (ViewPager) findViewById(R.id.pager),
+        TabPager.setup(findViewById(R.id.tabs), findViewById(R.id.pager),
                 getSupportFragmentManager(), tabTitles(), this);
     }
 }

@@ -31,7 +31,7 @@ public abstract class SelectableListAdapter<T> extends BaseListAdapter<T> {
 
     @Override
     protected void bind(Holder holder, final T item) {
-        CheckBox check = (CheckBox) holder.itemView.findViewById(R.id.select_cb);
+        CheckBox check = holder.itemView.findViewById(R.id.select_cb);
         check.setChecked(selected.contains(item));
         check.setOnClickListener(new View.OnClickListener() {
             @Override

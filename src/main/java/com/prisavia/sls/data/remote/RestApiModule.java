@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.prisavia.sls.BuildConfig;
 import com.prisavia.sls.common.unit.TokenManager;
 import com.prisavia.sls.data.EntitySerializer;
 import com.prisavia.sls.data.GsonSerializer;
@@ -90,11 +91,10 @@ public class RestApiModule {
         } else {
           //登录
           request = originRequest.newBuilder()
-              .header("Token", "" + TokenManager.getToken())
+              .header("Token", TokenManager.getToken())
               .build();
         }
-        Response originalResponse = chain.proceed(request);
-        return originalResponse;
+        return chain.proceed(request);
       }
     };
   }
@@ -102,7 +102,7 @@ public class RestApiModule {
   @Provides
   @Singleton
   Cache provideCache(Context context) {
-    long cacheSize = 10 * 1024 * 1024;
+    long cacheSize = BuildConfig.DEFAULT_HTTP_CACHE_MB * 1024 * 1024;
     return new Cache(context.getCacheDir(), cacheSize);
   }
 
@@ -112,8 +112,8 @@ public class RestApiModule {
   OkHttpClient provideOkHttpClient(@Named("AddFormData") Interceptor addFormData,
       @Named("HttpLogging") Interceptor httpLogging) {
     return new OkHttpClient.Builder()
-        .connectTimeout(30, TimeUnit.SECONDS)
-        .readTimeout(30, TimeUnit.SECONDS)
+        .connectTimeout(BuildConfig.DEFAULT_CONNECTION_TIMEOUT_SEC, TimeUnit.SECONDS)
+        .readTimeout(BuildConfig.DEFAULT_READ_TIMEOUT_SEC, TimeUnit.SECONDS)
         .addNetworkInterceptor(addFormData)
         .addNetworkInterceptor(httpLogging)
         .build();
@@ -124,7 +124,7 @@ public class RestApiModule {
   @Singleton
   Retrofit provideRetrofit(@Named("NoCache") OkHttpClient okHttpClient, Gson gson) {
     return TextUtils.isEmpty(url) ? new Retrofit.Builder()
-        .baseUrl("https://api.example/api/")
+        .baseUrl(BuildConfig.API_BASE_URL)
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

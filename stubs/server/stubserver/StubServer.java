@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.prisavia.sls.AndroidApplication;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,9 +31,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * memory, seeded from stubs/data.json; tests read and change it through data().
  */
 public class StubServer {
-
-    /** The app's setting that points it at its backend (AndroidApplication.API_BASE_URL_PROPERTY). */
-    public static final String URL_PROPERTY = "sls.api.base.url";
 
     /** A page of a list holds this many items, as the app's HeaderViewLayout expects. */
     static final int PAGE_SIZE = 10;
@@ -92,7 +90,7 @@ public class StubServer {
     public static synchronized StubServer shared() {
         if (shared == null) {
             shared = new StubServer();
-            System.setProperty(URL_PROPERTY, shared.start());
+            System.setProperty(AndroidApplication.API_BASE_URL_PROPERTY, shared.start());
         }
         return shared;
     }

@@ -51,8 +51,8 @@ public class RegisterFirstActivity extends BaseActivity implements LoginContract
                 .loginModule(new LoginModule(this))
                 .build()
                 .inject(this);
-        phoneEt = (EditText) findViewById(R.id.phone_et);
-        codeEt = (EditText) findViewById(R.id.code_et);
+        phoneEt = findViewById(R.id.phone_et);
+        codeEt = findViewById(R.id.code_et);
         findViewById(R.id.send_code).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -40,8 +40,8 @@ public class RegisterSecondActivity extends BaseActivity implements LoginContrac
                 .loginModule(new LoginModule(this))
                 .build()
                 .inject(this);
-        passwordEt = (EditText) findViewById(R.id.password_et);
-        passwordAgainEt = (EditText) findViewById(R.id.password_again_et);
+        passwordEt = findViewById(R.id.password_et);
+        passwordAgainEt = findViewById(R.id.password_again_et);
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,9 +35,9 @@ public class SmsLoginActivity extends BaseActivity implements LoginContract.Logi
                 .loginModule(new LoginModule(this))
                 .build()
                 .inject(this);
-        phoneEt = (EditText) findViewById(R.id.phone_et);
-        codeEt = (EditText) findViewById(R.id.code_et);
-        Button submit = (Button) findViewById(R.id.submit);
+        phoneEt = findViewById(R.id.phone_et);
+        codeEt = findViewById(R.id.code_et);
+        Button submit = findViewById(R.id.submit);
         submit.setText(R.string.login);
         findViewById(R.id.send_code).setOnClickListener(new View.OnClickListener() {
             @Override

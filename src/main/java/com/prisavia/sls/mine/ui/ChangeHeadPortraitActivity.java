@@ -43,7 +43,7 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements Personal
                 .personalCenterModule(new PersonalCenterModule(this))
                 .build()
                 .inject(this);
-        headIv = (ImageView) findViewById(R.id.head_iv);
+        headIv = findViewById(R.id.head_iv);
         findViewById(R.id.pick_picture).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,7 +34,7 @@ public class ChangeNickNameActivity extends BaseActivity implements PersonalCent
                 .personalCenterModule(new PersonalCenterModule(this))
                 .build()
                 .inject(this);
-        nicknameEt = (EditText) findViewById(R.id.nickname_et);
+        nicknameEt = findViewById(R.id.nickname_et);
         nicknameEt.setText(getIntent().getStringExtra(PersonalInformationActivity.EXTRA_NICKNAME));
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override

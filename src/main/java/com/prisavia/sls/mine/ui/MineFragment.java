@@ -66,8 +66,8 @@ public class MineFragment extends Fragment {
         mineLogin = view.findViewById(R.id.mine_login);
         mineUser = view.findViewById(R.id.mine_user);
         mineEntries = view.findViewById(R.id.mine_entries);
-        mineNickname = (TextView) view.findViewById(R.id.mine_nickname);
-        minePhone = (TextView) view.findViewById(R.id.mine_phone);
+        mineNickname = view.findViewById(R.id.mine_nickname);
+        minePhone = view.findViewById(R.id.mine_phone);
         View.OnClickListener open = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

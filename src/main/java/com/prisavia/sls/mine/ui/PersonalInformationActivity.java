@@ -46,9 +46,9 @@ public class PersonalInformationActivity extends BaseActivity implements Persona
                 .personalCenterModule(new PersonalCenterModule(this))
                 .build()
                 .inject(this);
-        infoHead = (ImageView) findViewById(R.id.info_head);
-        infoNickname = (TextView) findViewById(R.id.info_nickname);
-        infoPhone = (TextView) findViewById(R.id.info_phone);
+        infoHead = findViewById(R.id.info_head);
+        infoNickname = findViewById(R.id.info_nickname);
+        infoPhone = findViewById(R.id.info_phone);
         View.OnClickListener open = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,7 +35,7 @@ public class AuthenticationActivity extends BaseActivity implements PayPasswordC
                 .build()
                 .inject(this);
         ((TextView) findViewById(R.id.pay_pw_hint)).setText(R.string.authentication_hint);
-        final EditText password = (EditText) findViewById(R.id.pay_pw_et);
+        final EditText password = findViewById(R.id.pay_pw_et);
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override

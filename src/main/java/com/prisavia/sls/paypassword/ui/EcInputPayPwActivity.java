@@ -42,7 +42,7 @@ public class EcInputPayPwActivity extends BaseActivity implements PayPasswordCon
                 .build()
                 .inject(this);
         ((TextView) findViewById(R.id.pay_pw_hint)).setText(R.string.input_pay_password);
-        final EditText payPasswordEt = (EditText) findViewById(R.id.pay_pw_et);
+        final EditText payPasswordEt = findViewById(R.id.pay_pw_et);
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

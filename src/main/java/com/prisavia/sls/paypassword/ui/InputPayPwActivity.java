@@ -66,7 +66,7 @@ public class InputPayPwActivity extends BaseActivity implements PayPasswordContr
                 .build()
                 .inject(this);
         ((TextView) findViewById(R.id.pay_pw_hint)).setText(R.string.pay_password_new);
-        payPasswordEt = (EditText) findViewById(R.id.pay_pw_et);
+        payPasswordEt = findViewById(R.id.pay_pw_et);
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,7 +35,7 @@ public class SecondPayPwActivity extends BaseActivity implements PayPasswordCont
                 .build()
                 .inject(this);
         ((TextView) findViewById(R.id.pay_pw_hint)).setText(R.string.pay_password_again);
-        final EditText payPasswordEt = (EditText) findViewById(R.id.pay_pw_et);
+        final EditText payPasswordEt = findViewById(R.id.pay_pw_et);
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,11 +34,11 @@ public class SmsAuthenticationActivity extends BaseActivity implements PayPasswo
                 .payPasswordModule(new PayPasswordModule(this))
                 .build()
                 .inject(this);
-        EditText phone = (EditText) findViewById(R.id.phone_et);
+        EditText phone = findViewById(R.id.phone_et);
         List<UserInfo> users = getApplicationComponent().userInfoDao().loadAll();
         phone.setText(users.isEmpty() ? "" : users.get(0).getPhone());
         phone.setEnabled(false);
-        final EditText code = (EditText) findViewById(R.id.code_et);
+        final EditText code = findViewById(R.id.code_et);
         findViewById(R.id.send_code).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

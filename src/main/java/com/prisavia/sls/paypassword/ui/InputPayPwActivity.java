@@ -29,7 +29,7 @@ public class InputPayPwActivity extends BaseActivity implements PayPasswordContr
     /**
      * The first entry of a new pay password.
      */
-    static Intent setIntent(Context context) {
+    static Intent intent(Context context) {
         return new Intent(context, InputPayPwActivity.class);
     }
 

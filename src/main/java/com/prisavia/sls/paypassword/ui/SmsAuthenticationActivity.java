@@ -60,7 +60,7 @@ public class SmsAuthenticationActivity extends BaseActivity implements PayPasswo
 
     @Override
     public void checkCodeSuccess() {
-        startActivity(InputPayPwActivity.setIntent(this));
+        startActivity(InputPayPwActivity.intent(this));
         finish();
     }
 

@@ -19,9 +19,9 @@ public interface NearbyMapContract {
         /**
          * Receives the marker list to draw.
          */
-        void renderapMarkers(List<MapMarkerInfo> mapMarkerGeojsonInfos);
+        void renderMapMarkers(List<MapMarkerInfo> markers);
 
-        void nearbyInfo(List<NearbyInfoResponse> nearbyInfoGeojsonInfos);
+        void nearbyInfo(List<NearbyInfoResponse> shops);
 
 
 
@@ -29,10 +29,10 @@ public interface NearbyMapContract {
 
     interface NearbyPresenter extends BasePresenter {
 
-        void getNearbyInfo(String barcode);
+        void getNearbyInfo(String address);
         /**
-         * Takes a second code along with barcode, unlike getNearbyInfo.
+         * The markers within radius metres of the address, unlike getNearbyInfo.
          */
-        void getMapMarkerInfo(String barcode, String code);
+        void getMapMarkerInfo(String address, String radius);
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 /**
  * Description：附近：位置或地址附近的店铺及地图标记 <br/>
- * A barcode is a position, "latitude,longitude", or an address to look up.
+ * An address is a position, "latitude,longitude", or a place to look up.
  */
 public class NearbyMapPresenter extends BaseRxPresenter implements NearbyMapContract.NearbyPresenter {
 
@@ -35,8 +35,8 @@ public class NearbyMapPresenter extends BaseRxPresenter implements NearbyMapCont
     }
 
     @Override
-    public void getNearbyInfo(String barcode) {
-        request(restApiService.getNearbyInfo(new NearbyInfoRequest(barcode)), nearbyView, new Consumer<List<NearbyInfoResponse>>() {
+    public void getNearbyInfo(String address) {
+        request(restApiService.getNearbyInfo(new NearbyInfoRequest(address)), nearbyView, new Consumer<List<NearbyInfoResponse>>() {
             @Override
             public void accept(List<NearbyInfoResponse> shops) throws Exception {
                 nearbyView.nearbyInfo(shops);
@@ -45,14 +45,14 @@ public class NearbyMapPresenter extends BaseRxPresenter implements NearbyMapCont
     }
 
     /**
-     * @param code the radius in metres
+     * @param radius in metres
      */
     @Override
-    public void getMapMarkerInfo(String barcode, String code) {
-        request(restApiService.getMapMarkers(new MapMarkerRequest(barcode, code)), nearbyView, new Consumer<List<MapMarkerInfo>>() {
+    public void getMapMarkerInfo(String address, String radius) {
+        request(restApiService.getMapMarkers(new MapMarkerRequest(address, radius)), nearbyView, new Consumer<List<MapMarkerInfo>>() {
             @Override
             public void accept(List<MapMarkerInfo> markers) throws Exception {
-                nearbyView.renderapMarkers(markers);
+                nearbyView.renderMapMarkers(markers);
             }
         });
     }

@@ -123,11 +123,11 @@ public class NearbyMapFragment extends BaseFragment implements NearbyMapContract
     }
 
     private void centre(double latitude, double longitude) {
-        String barcode = String.format(Locale.US, "%.6f,%.6f", latitude, longitude);
-        position.setText(barcode);
+        String coordinates = String.format(Locale.US, "%.6f,%.6f", latitude, longitude);
+        position.setText(coordinates);
         map.setCenter(latitude, longitude);
-        nearbyMapPresenter.getNearbyInfo(barcode);
-        nearbyMapPresenter.getMapMarkerInfo(barcode, MARKER_RADIUS);
+        nearbyMapPresenter.getNearbyInfo(coordinates);
+        nearbyMapPresenter.getMapMarkerInfo(coordinates, MARKER_RADIUS);
     }
 
     @Override
@@ -140,17 +140,17 @@ public class NearbyMapFragment extends BaseFragment implements NearbyMapContract
     }
 
     @Override
-    public void renderapMarkers(List<MapMarkerInfo> mapMarkerGeojsonInfos) {
+    public void renderMapMarkers(List<MapMarkerInfo> markerInfos) {
         List<MapView.Marker> markers = new ArrayList<>();
-        for (MapMarkerInfo marker : mapMarkerGeojsonInfos) {
+        for (MapMarkerInfo marker : markerInfos) {
             markers.add(new MapView.Marker(marker.storeid, marker.name, marker.latitude, marker.longitude));
         }
         map.setMarkers(markers);
     }
 
     @Override
-    public void nearbyInfo(List<NearbyInfoResponse> nearbyInfoGeojsonInfos) {
-        nearbyAdapter.refresh(nearbyInfoGeojsonInfos);
+    public void nearbyInfo(List<NearbyInfoResponse> shops) {
+        nearbyAdapter.refresh(shops);
     }
 
     @Override

@@ -69,12 +69,12 @@ public class SearchAddressActivity extends BaseActivity implements NearbyMapCont
     }
 
     @Override
-    public void nearbyInfo(List<NearbyInfoResponse> nearbyInfoGeojsonInfos) {
-        resultAdapter.refresh(nearbyInfoGeojsonInfos);
+    public void nearbyInfo(List<NearbyInfoResponse> shops) {
+        resultAdapter.refresh(shops);
     }
 
     @Override
-    public void renderapMarkers(List<MapMarkerInfo> mapMarkerGeojsonInfos) {
+    public void renderMapMarkers(List<MapMarkerInfo> markers) {
     }
 
     @Override

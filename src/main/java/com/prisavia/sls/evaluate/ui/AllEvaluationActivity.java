@@ -50,8 +50,8 @@ public class AllEvaluationActivity extends BaseActivity implements EvaluateContr
                 .build()
                 .inject(this);
         storeid = getIntent().getStringExtra(EXTRA_STOREID);
-        refreshLayout = (HeaderViewLayout) findViewById(R.id.refreshLayout);
-        RecyclerView evaluations = (RecyclerView) findViewById(R.id.list_rv);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        RecyclerView evaluations = findViewById(R.id.list_rv);
         evaluations.setLayoutManager(new LinearLayoutManager(this));
         evaluations.setAdapter(evaluateAdapter);
         refreshLayout.setOnRefreshListener(new HeaderViewLayout.OnRefreshListener() {

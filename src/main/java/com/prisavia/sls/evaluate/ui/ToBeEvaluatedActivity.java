@@ -46,7 +46,7 @@ public class ToBeEvaluatedActivity extends BaseActivity implements EvaluateContr
                 .build()
                 .inject(this);
         findViewById(R.id.refreshLayout).setEnabled(false);
-        RecyclerView orders = (RecyclerView) findViewById(R.id.list_rv);
+        RecyclerView orders = findViewById(R.id.list_rv);
         orders.setLayoutManager(new LinearLayoutManager(this));
         orders.setAdapter(orderAdapter);
         orderAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<OrderDetail>() {

@@ -37,7 +37,7 @@ public class AllCategoriesActivity extends BaseActivity implements HomePageContr
                 .homePageModule(new HomePageModule(this))
                 .build()
                 .inject(this);
-        RecyclerView categories = (RecyclerView) findViewById(R.id.categories_rv);
+        RecyclerView categories = findViewById(R.id.categories_rv);
         categories.setLayoutManager(new GridLayoutManager(this, 3));
         categories.setAdapter(categoryAdapter);
         categoryAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ScreeningOption>() {

@@ -41,8 +41,8 @@ public class SearchShopActivity extends BaseActivity implements HomePageContract
                 .build()
                 .inject(this);
         city = getIntent().getStringExtra(ScreeningListActivity.EXTRA_CITY);
-        searchEt = (EditText) findViewById(R.id.search_et);
-        RecyclerView hotWords = (RecyclerView) findViewById(R.id.hot_words_rv);
+        searchEt = findViewById(R.id.search_et);
+        RecyclerView hotWords = findViewById(R.id.hot_words_rv);
         hotWords.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         hotWords.setAdapter(wordAdapter);
         wordAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<String>() {

@@ -62,9 +62,9 @@ public class NearbyMapFragment extends BaseFragment implements NearbyMapContract
                 .nearbyMapModule(new NearbyMapModule(this))
                 .build()
                 .inject(this);
-        map = (MapView) view.findViewById(R.id.nearby_map);
-        position = (TextView) view.findViewById(R.id.nearby_position);
-        RecyclerView shops = (RecyclerView) view.findViewById(R.id.nearby_rv);
+        map = view.findViewById(R.id.nearby_map);
+        position = view.findViewById(R.id.nearby_position);
+        RecyclerView shops = view.findViewById(R.id.nearby_rv);
         shops.setLayoutManager(new LinearLayoutManager(getActivity()));
         shops.setAdapter(nearbyAdapter);
         nearbyAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<NearbyInfoResponse>() {

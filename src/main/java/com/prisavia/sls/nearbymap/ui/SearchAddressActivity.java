@@ -44,8 +44,8 @@ public class SearchAddressActivity extends BaseActivity implements NearbyMapCont
                 .nearbyMapModule(new NearbyMapModule(this))
                 .build()
                 .inject(this);
-        final EditText address = (EditText) findViewById(R.id.search_et);
-        RecyclerView results = (RecyclerView) findViewById(R.id.address_results_rv);
+        final EditText address = findViewById(R.id.search_et);
+        RecyclerView results = findViewById(R.id.address_results_rv);
         results.setLayoutManager(new LinearLayoutManager(this));
         results.setAdapter(resultAdapter);
         resultAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<NearbyInfoResponse>() {

@@ -41,11 +41,11 @@ public class AddAddressActivity extends BaseActivity implements AddressContract.
                 .addressModule(new AddressModule(this))
                 .build()
                 .inject(this);
-        nameEt = (EditText) findViewById(R.id.name_et);
-        phoneEt = (EditText) findViewById(R.id.phone_et);
-        regionEt = (EditText) findViewById(R.id.region_et);
-        detailEt = (EditText) findViewById(R.id.detail_et);
-        defaultCb = (CheckBox) findViewById(R.id.default_cb);
+        nameEt = findViewById(R.id.name_et);
+        phoneEt = findViewById(R.id.phone_et);
+        regionEt = findViewById(R.id.region_et);
+        detailEt = findViewById(R.id.detail_et);
+        defaultCb = findViewById(R.id.default_cb);
         if (address == null) {
             address = new AddressInfo();
         } else {

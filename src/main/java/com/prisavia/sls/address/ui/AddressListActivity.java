@@ -91,7 +91,7 @@ public class AddressListActivity extends BaseActivity implements AddressContract
                 .addressModule(new AddressModule(this))
                 .build()
                 .inject(this);
-        RecyclerView addresses = (RecyclerView) findViewById(R.id.address_rv);
+        RecyclerView addresses = findViewById(R.id.address_rv);
         addresses.setLayoutManager(new LinearLayoutManager(this));
         addresses.setAdapter(addressAdapter);
         if (getIntent().getBooleanExtra(EXTRA_CHOOSE, false)) {

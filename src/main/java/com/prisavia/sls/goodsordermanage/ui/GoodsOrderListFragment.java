@@ -95,8 +95,8 @@ public abstract class GoodsOrderListFragment extends BaseFragment implements Goo
                 .applicationComponent(getApplicationComponent())
                 .goodsOrderModule(new GoodsOrderModule(this))
                 .build());
-        refreshLayout = (HeaderViewLayout) view.findViewById(R.id.refreshLayout);
-        RecyclerView orders = (RecyclerView) view.findViewById(R.id.list_rv);
+        refreshLayout = view.findViewById(R.id.refreshLayout);
+        RecyclerView orders = view.findViewById(R.id.list_rv);
         orders.setLayoutManager(new LinearLayoutManager(getActivity()));
         orders.setAdapter(orderAdapter);
         orderAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<GoodsOrderDetail>() {

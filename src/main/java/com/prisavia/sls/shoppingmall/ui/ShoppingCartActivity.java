@@ -40,7 +40,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingMallCo
             holder.setText(R.id.cart_spec, item.spec);
             holder.setText(R.id.cart_price, String.format(Locale.US, "¥%.2f", item.price));
             holder.setText(R.id.cart_count, String.valueOf(item.count));
-            CheckBox check = (CheckBox) holder.itemView.findViewById(R.id.cart_check);
+            CheckBox check = holder.itemView.findViewById(R.id.cart_check);
             check.setChecked(selected.contains(item.cartid));
             check.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -84,7 +84,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingMallCo
                 .shoppingMallModule(new ShoppingMallModule(this))
                 .build()
                 .inject(this);
-        RecyclerView lines = (RecyclerView) findViewById(R.id.cart_rv);
+        RecyclerView lines = findViewById(R.id.cart_rv);
         lines.setLayoutManager(new LinearLayoutManager(this));
         lines.setAdapter(cartAdapter);
         findViewById(R.id.cart_settle).setOnClickListener(new View.OnClickListener() {

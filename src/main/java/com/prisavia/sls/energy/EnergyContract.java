@@ -13,7 +13,7 @@ public interface EnergyContract {
 
         void renderEnergyInfo(EnergyInfo info);
 
-        void renderMoreEnergyInfo(EnergyInfo infoList);
+        void renderMoreEnergyInfo(EnergyInfo info);
 
     }
 

@@ -95,8 +95,8 @@ public class EnergyInfoActivity extends BaseActivity implements EnergyContract.E
     }
 
     @Override
-    public void renderMoreEnergyInfo(EnergyInfo infoList) {
-        refreshLayout.showMore(recordAdapter, infoList.records);
+    public void renderMoreEnergyInfo(EnergyInfo info) {
+        refreshLayout.showMore(recordAdapter, info.records);
     }
 
     @Override

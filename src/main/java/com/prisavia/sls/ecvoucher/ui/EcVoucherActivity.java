@@ -45,8 +45,8 @@ public class EcVoucherActivity extends BaseActivity implements EcVoucherContract
                 .ecVoucherModule(new EcVoucherModule(this))
                 .build()
                 .inject(this);
-        refreshLayout = (HeaderViewLayout) findViewById(R.id.refreshLayout);
-        RecyclerView vouchers = (RecyclerView) findViewById(R.id.list_rv);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        RecyclerView vouchers = findViewById(R.id.list_rv);
         vouchers.setLayoutManager(new LinearLayoutManager(this));
         vouchers.setAdapter(voucherAdapter);
         refreshLayout.setOnRefreshListener(new HeaderViewLayout.OnRefreshListener() {

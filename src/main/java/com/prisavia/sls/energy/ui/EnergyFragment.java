@@ -2,11 +2,9 @@ package com.prisavia.sls.energy.ui;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.prisavia.sls.BaseFragment;
 import com.prisavia.sls.R;
@@ -40,7 +38,7 @@ public class EnergyFragment extends BaseFragment implements EnergyContract.Share
                 sharePresenter.share();
             }
         });
-        TabPager.setup((LinearLayout) view.findViewById(R.id.tabs), (ViewPager) view.findViewById(R.id.energy_pager),
+        TabPager.setup(view.findViewById(R.id.tabs), view.findViewById(R.id.energy_pager),
                 getChildFragmentManager(), new int[]{R.string.spike, R.string.exchange, R.string.lottery}, new TabPager.Pages() {
                     @Override
                     public Fragment page(int position) {

@@ -50,8 +50,8 @@ public class EnergyInfoActivity extends BaseActivity implements EnergyContract.E
                 .energyModule(new EnergyModule(this))
                 .build()
                 .inject(this);
-        refreshLayout = (HeaderViewLayout) findViewById(R.id.refreshLayout);
-        final RecyclerView records = (RecyclerView) findViewById(R.id.list_rv);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        final RecyclerView records = findViewById(R.id.list_rv);
         records.setLayoutManager(new LinearLayoutManager(this));
         records.setAdapter(recordAdapter);
         tabs = new TextView[]{(TextView) findViewById(R.id.energy_gained), (TextView) findViewById(R.id.energy_spent)};

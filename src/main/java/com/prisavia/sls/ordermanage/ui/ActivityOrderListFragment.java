@@ -63,8 +63,8 @@ public abstract class ActivityOrderListFragment extends BaseFragment implements 
                 .applicationComponent(getApplicationComponent())
                 .orderManageModule(new OrderManageModule(this))
                 .build());
-        refreshLayout = (HeaderViewLayout) view.findViewById(R.id.refreshLayout);
-        RecyclerView orders = (RecyclerView) view.findViewById(R.id.list_rv);
+        refreshLayout = view.findViewById(R.id.refreshLayout);
+        RecyclerView orders = view.findViewById(R.id.list_rv);
         orders.setLayoutManager(new LinearLayoutManager(getActivity()));
         orders.setAdapter(orderAdapter);
         orderAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ActivityOrderInfo>() {

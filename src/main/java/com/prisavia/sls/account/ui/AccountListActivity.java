@@ -40,8 +40,8 @@ public class AccountListActivity extends BaseActivity implements AccountContract
                 .accountModule(new AccountModule(this))
                 .build()
                 .inject(this);
-        refreshLayout = (HeaderViewLayout) findViewById(R.id.refreshLayout);
-        RecyclerView bills = (RecyclerView) findViewById(R.id.list_rv);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        RecyclerView bills = findViewById(R.id.list_rv);
         bills.setLayoutManager(new LinearLayoutManager(this));
         bills.setAdapter(billAdapter);
         billAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<BillInfo>() {

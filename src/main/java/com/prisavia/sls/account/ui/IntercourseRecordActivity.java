@@ -52,8 +52,8 @@ public class IntercourseRecordActivity extends BaseActivity implements AccountCo
                 .accountModule(new AccountModule(this))
                 .build()
                 .inject(this);
-        refreshLayout = (HeaderViewLayout) findViewById(R.id.refreshLayout);
-        RecyclerView bills = (RecyclerView) findViewById(R.id.list_rv);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        RecyclerView bills = findViewById(R.id.list_rv);
         bills.setLayoutManager(new LinearLayoutManager(this));
         bills.setAdapter(billAdapter);
         billAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<BillInfo>() {

@@ -52,8 +52,8 @@ public class BrowseRecordsActivity extends BaseActivity implements BrowseContrac
                 .browseModule(new BrowseModule(this))
                 .build()
                 .inject(this);
-        refreshLayout = (HeaderViewLayout) findViewById(R.id.refreshLayout);
-        RecyclerView records = (RecyclerView) findViewById(R.id.list_rv);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        RecyclerView records = findViewById(R.id.list_rv);
         records.setLayoutManager(new LinearLayoutManager(this));
         records.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<BrowseInfo.Record>() {

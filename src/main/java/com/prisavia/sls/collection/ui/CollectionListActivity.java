@@ -62,8 +62,8 @@ public class CollectionListActivity extends BaseActivity implements CollectionCo
                 .collectionModule(new CollectionModule(this))
                 .build()
                 .inject(this);
-        refreshLayout = (HeaderViewLayout) findViewById(R.id.refreshLayout);
-        RecyclerView favourites = (RecyclerView) findViewById(R.id.list_rv);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        RecyclerView favourites = findViewById(R.id.list_rv);
         favourites.setLayoutManager(new LinearLayoutManager(this));
         favourites.setAdapter(favouriteAdapter);
         favouriteAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<CollectionListResponse.Favourite>() {

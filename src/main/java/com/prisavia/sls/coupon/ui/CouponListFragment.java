@@ -55,8 +55,8 @@ public abstract class CouponListFragment extends BaseFragment implements CouponC
                 .applicationComponent(getApplicationComponent())
                 .couponModule(new CouponModule(this))
                 .build());
-        refreshLayout = (HeaderViewLayout) view.findViewById(R.id.refreshLayout);
-        RecyclerView coupons = (RecyclerView) view.findViewById(R.id.list_rv);
+        refreshLayout = view.findViewById(R.id.refreshLayout);
+        RecyclerView coupons = view.findViewById(R.id.list_rv);
         coupons.setLayoutManager(new LinearLayoutManager(getActivity()));
         coupons.setAdapter(couponAdapter);
         refreshLayout.setOnRefreshListener(new HeaderViewLayout.OnRefreshListener() {

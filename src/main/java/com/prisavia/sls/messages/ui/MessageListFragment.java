@@ -55,8 +55,8 @@ public abstract class MessageListFragment extends BaseFragment implements Messag
                 .applicationComponent(getApplicationComponent())
                 .messagesModule(new MessagesModule(this))
                 .build());
-        refreshLayout = (HeaderViewLayout) view.findViewById(R.id.refreshLayout);
-        RecyclerView messages = (RecyclerView) view.findViewById(R.id.list_rv);
+        refreshLayout = view.findViewById(R.id.refreshLayout);
+        RecyclerView messages = view.findViewById(R.id.list_rv);
         messages.setLayoutManager(new LinearLayoutManager(getActivity()));
         messages.setAdapter(messageAdapter);
         refreshLayout.setOnRefreshListener(new HeaderViewLayout.OnRefreshListener() {

@@ -1,6 +1,5 @@
 package com.prisavia.sls.paypassword.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,13 +24,6 @@ public class InputPayPwActivity extends BaseActivity implements PayPasswordContr
     PayPwPowerPresenter payPwPowerPresenter;
 
     private EditText payPasswordEt;
-
-    /**
-     * The first entry of a new pay password.
-     */
-    static Intent intent(Context context) {
-        return new Intent(context, InputPayPwActivity.class);
-    }
 
     /**
      * A valid pay password: six digits.

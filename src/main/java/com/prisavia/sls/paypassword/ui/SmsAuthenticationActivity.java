@@ -1,5 +1,6 @@
 package com.prisavia.sls.paypassword.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -60,7 +61,7 @@ public class SmsAuthenticationActivity extends BaseActivity implements PayPasswo
 
     @Override
     public void checkCodeSuccess() {
-        startActivity(InputPayPwActivity.intent(this));
+        startActivity(new Intent(this, InputPayPwActivity.class));
         finish();
     }
 

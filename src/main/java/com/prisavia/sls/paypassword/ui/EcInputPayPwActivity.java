@@ -55,9 +55,16 @@ public class EcInputPayPwActivity extends BaseActivity implements PayPasswordCon
         ecPayPwPowerPresenter.getPayPasswordState();
     }
 
+    /**
+     * Without a pay password the user is sent to set one.
+     */
     @Override
     public void payPasswordState(boolean set) {
-        InputPayPwActivity.requirePayPassword(this, set);
+        if (!set) {
+            showMessage(getString(R.string.pay_password_none));
+            startActivity(new Intent(this, AuthenticationActivity.class));
+            finish();
+        }
     }
 
     @Override

@@ -36,17 +36,6 @@ public class InputPayPwActivity extends BaseActivity implements PayPasswordContr
         return true;
     }
 
-    /**
-     * Without a pay password the user is sent to set one.
-     */
-    static void requirePayPassword(BaseActivity screen, boolean set) {
-        if (!set) {
-            screen.showMessage(screen.getString(R.string.pay_password_none));
-            screen.startActivity(new Intent(screen, AuthenticationActivity.class));
-            screen.finish();
-        }
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
